@@ -1,0 +1,30 @@
+package com.dormetro.geometrycalc.adapter;
+
+import android.support.v4.a.g;
+import android.support.v4.a.l;
+import android.support.v4.a.p;
+
+import com.dormetro.geometrycalc.Distance2dFragment;
+import com.dormetro.geometrycalc.Distance3dFragment;
+
+public final class CalcPagerAdapter extends p {
+
+    public CalcPagerAdapter(l fragmentManager) {
+        super(fragmentManager);
+    }
+
+    @Override
+    public final g a(int position) {
+        // Position 0 builds a new Distance2dFragment and 1 a new Distance3dFragment on each call;
+        // every other position returns null.
+        switch (position) {
+            case 0:
+                return new Distance2dFragment();
+            case 1:
+                return new Distance3dFragment();
+            default:
+                return null;
+        }
+    }
+
+}
