@@ -18,9 +18,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -65,9 +65,9 @@ public class CircleActivity extends AppCompatActivity {
 
 	int decimalPlaces, calcIndex = 0, unitIndex = 0;
 
-	private c_2 adRequest;  
+	private AdRequest adRequest;  
 
-	private g interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	private AdView adView;
 
@@ -157,8 +157,8 @@ public class CircleActivity extends AppCompatActivity {
 	}
 
 	private void showAdIfLoaded() {      
-		if (interstitialAd.a.a()) {	
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {	
+			interstitialAd.show();
 		}
 	}
 
@@ -169,30 +169,30 @@ public class CircleActivity extends AppCompatActivity {
 		setContentView(R.layout.circle);
 
 		adView = (AdView) this.findViewById(R.id.adViewCircle);
-		adView.setAdListener(new a_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public final void a(int error) {
+			public final void onAdFailedToLoad(int error) {
 				adView.setVisibility(View.GONE);
 			}
 		}); 
 
-		adRequest = new c_2.a().a();
-	    adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+	    adView.loadAd(adRequest);
 
-		interstitialAd = new g(this);
-		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-		interstitialAd.a(new c_2.a().a());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
-		interstitialAd.a(new a_2() {
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void c() {
+			public final void onAdClosed() {
 				// load a fresh interstitial for the next time
-				interstitialAd.a(new c_2.a().a());
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -695,13 +695,13 @@ public class CircleActivity extends AppCompatActivity {
 	public void onDestroy() { 
 
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 
 		if (settingsDb != null) {
 			// This closes the settings database before the superclass teardown. The null check
 			// covers an onCreate that stopped before the store was created.
-			settingsDb.db.close();
+			settingsDb.database.close();
 		}
 
 		super.onDestroy();		
@@ -711,7 +711,7 @@ public class CircleActivity extends AppCompatActivity {
 	public void onPause() {
 
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 
 		super.onPause();
@@ -722,7 +722,7 @@ public class CircleActivity extends AppCompatActivity {
 		super.onResume();
 
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 		// other override sets it back to VISIBLE.
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 			@Override
@@ -108,7 +108,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 	
 	@Override
 	public void onDestroy() {		
-		if (adView != null) { adView.c();}
+		if (adView != null) { adView.destroy();}
 		// The cursor was passed to startManagingCursor, so only the database helper is closed
 		// here.
 		if (dbHelper != null) { dbHelper.helper.close(); }
@@ -129,14 +129,14 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 	
 	@Override
 	public void onPause() {
-		if (adView != null) { adView.b(); }
+		if (adView != null) { adView.pause(); }
 		super.onPause();
 	}
 	
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (adView != null) { adView.a(); }
+		if (adView != null) { adView.resume(); }
 	}
 	
 }

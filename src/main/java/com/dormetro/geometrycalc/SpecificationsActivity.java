@@ -47,7 +47,7 @@ public class SpecificationsActivity extends android.support.v7.app.AppCompatActi
 		// it back to VISIBLE.
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 			@Override
@@ -303,7 +303,7 @@ public class SpecificationsActivity extends android.support.v7.app.AppCompatActi
 	@Override
 	public void onDestroy() {
 		// This screen opens no database, so only the ad view is handled on destroy.
-		if (adView != null) {adView.c();}
+		if (adView != null) {adView.destroy();}
 		super.onDestroy();
 	}
 	
@@ -311,13 +311,13 @@ public class SpecificationsActivity extends android.support.v7.app.AppCompatActi
 	public void onPause() {
 		// The ad view call comes before super.onPause, and in onResume after super.onResume, so
 		// the two mirror each other.
-		if (adView != null) { adView.b(); }
+		if (adView != null) { adView.pause(); }
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (adView != null) { adView.a(); }
+		if (adView != null) { adView.resume(); }
 	}
 }

@@ -1,0 +1,29 @@
+package com.dormetro.geometrycalc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+	@Test
+	public void eachButtonStartsItsScreen() {
+		Object[][] buttons = {
+				{R.id.circle_button, CircleActivity.class},
+				{R.id.settings_button, SettingsActivity.class},
+		};
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		for (Object[] button : buttons) {
+			main.findViewById((Integer) button[0]).performClick();
+			Intent next = shadowOf(main).getNextStartedActivity();
+			assertEquals(((Class<?>) button[1]).getName(), next.getComponent().getClassName());
+		}
+	}
+}
