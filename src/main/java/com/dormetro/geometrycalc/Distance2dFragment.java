@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import java.util.Calendar;
  * Shows the straight-line distance between (x1, y1) and (x2, y2), recomputed whenever any of the
  * four inputs changes.
  */
-public final class Distance2dFragment  extends g {
+public final class Distance2dFragment  extends Fragment {
 	int decimalPlaces;
 	double x1Value = 0;
 	double x2Value = 0;
@@ -59,21 +59,21 @@ public final class Distance2dFragment  extends g {
 	    return new String(result);
 	}
 	@Override
-	public View a(LayoutInflater inflater,
-			ViewGroup container) {
+	public View onCreateView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.distance2d, container,
 				false);
 		return view;
 	}
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
  
-		adView = (AdView) d()
+		adView = (AdView) getActivity()
 				.findViewById(R.id.adView2d);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 			@Override
@@ -83,21 +83,21 @@ public final class Distance2dFragment  extends g {
 		});
 		adRequest = new AdRequest.Builder().build();  
 		adView.loadAd(adRequest);
-		interstitialAd = new InterstitialAd(d());
+		interstitialAd = new InterstitialAd(getActivity());
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.loadAd(new AdRequest.Builder().build()); 
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void c() {
+			public final void onAdClosed() {
 				interstitialAd.loadAd(new AdRequest.Builder().build()); 
 			}
 		});	
-		settingsDb = new SettingsStore(d());
+		settingsDb = new SettingsStore(getActivity());
 		settingsDb.open();
 		// Settings live in row 1. The decimal setting read from it sets the output precision.
 		rowId = (long) 1;
 		settingsCursor = settingsDb.querySettings(rowId);
-		d()
+		getActivity()
 				.startManagingCursor(settingsCursor);
 		// The sdecimal value is stored as text. parseInt throws if it is not a whole number.
 		decimalPlaces = Integer.parseInt(settingsCursor.getString(settingsCursor
@@ -110,17 +110,17 @@ public final class Distance2dFragment  extends g {
 		// too. With decimalPlaces 4, 3.14159 shows "3.1416" and 5 shows "5.00". With decimalPlaces
 		// 0, both limits end up at 2.
 		numberFormat.setMinimumFractionDigits(2);
-		distanceNames = e().getStringArray(R.array.distance_array);
+		distanceNames = getResources().getStringArray(R.array.distance_array);
 
-		shareButton = (Button) d()
+		shareButton = (Button) getActivity()
 				.findViewById(R.id.twshare); 
-		clearButton = (Button) d()
+		clearButton = (Button) getActivity()
 				.findViewById(R.id.twclear); 
-		x1Field = (EditText) d().findViewById(R.id.twx1); 
-		x2Field = (EditText) d().findViewById(R.id.twx2); 
-		y1Field = (EditText) d().findViewById(R.id.twy1); 
-		y2Field = (EditText) d().findViewById(R.id.twy2);
-		distanceField = (EditText) d()
+		x1Field = (EditText) getActivity().findViewById(R.id.twx1); 
+		x2Field = (EditText) getActivity().findViewById(R.id.twx2); 
+		y1Field = (EditText) getActivity().findViewById(R.id.twy1); 
+		y2Field = (EditText) getActivity().findViewById(R.id.twy2);
+		distanceField = (EditText) getActivity()
 				.findViewById(R.id.twdistance);
 
 		// All four watchers match except for the field they normalize. All four inputs are re-read
@@ -311,8 +311,8 @@ public final class Distance2dFragment  extends g {
 				// The interstitial is considered only when a result was showing. An empty form is
 				// cleared without an ad.
 				if(distanceField.getText().toString().trim().length()>0){
-					if (interstitialAd.a.a()) {
-						interstitialAd.a.c(); 
+					if (interstitialAd.isLoaded()) {
+						interstitialAd.show(); 
 					}
 				} 
 				x1Value = 0;
@@ -339,11 +339,11 @@ public final class Distance2dFragment  extends g {
 							+ "\nY1 : " + y1Field.getText().toString()
 							+ "\nX2 : " + x2Field.getText().toString()
 							+ "\nY2 : " + y2Field.getText().toString()
-							+ "\n\n" + e().getString(
+							+ "\n\n" + getResources().getString(
 						R.string.distance_name) + " : " + distanceField.getText().toString() 
 				        + "\n\nhttps://play.google.com/store/apps/details?id=com.dormetro.geometrycalc";
 				
-				monthNames = e().getStringArray(R.array.month_array); 
+				monthNames = getResources().getStringArray(R.array.month_array); 
 				Calendar c = Calendar.getInstance();
 				year = c.get(Calendar.YEAR);
 				// Calendar.MONTH is zero-based, so it indexes month_array directly. That array
@@ -358,10 +358,10 @@ public final class Distance2dFragment  extends g {
 				String currentdate = ampm + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
 				
 				Intent share = new Intent(Intent.ACTION_SEND);
-				share.putExtra(Intent.EXTRA_SUBJECT, e().getString(R.string.app_name) + " - " + currentdate);
+				share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + currentdate);
 				share.putExtra(Intent.EXTRA_TEXT, shareText);
 				share.setDataAndType(Uri.parse(""), "text/plain");
-				a(Intent.createChooser(share, e()
+				startActivity(Intent.createChooser(share, getResources()
 						.getString(R.string.rvia_name)));
 				}
 
@@ -369,30 +369,30 @@ public final class Distance2dFragment  extends g {
 		});
 	}
 	@Override
-	public void j() {
-		super.j();
+	public void onResume() {
+		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		} 
 	}
 
 	@Override
-	public void k() {
+	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
-		super.k();
+		super.onPause();
 	}
 
 	@Override
-	public void l() {
+	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		} 
 		if (settingsDb != null) {
 			settingsDb.helper.close();
 		}
-		super.l();
+		super.onDestroy();
 	}
 
 

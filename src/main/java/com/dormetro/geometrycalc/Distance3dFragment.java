@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.g;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -17,7 +17,8 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -26,11 +27,11 @@ import java.util.Calendar;
  * Computes the straight-line distance between two 3D points entered in six fields. It recomputes
  * on every edit of any field and can share the inputs and the result as plain text.
  */
-public final class Distance3dFragment extends g {
+public final class Distance3dFragment extends Fragment {
 
 	private AdView adView;
-	private c_2 adRequest;
-    private com.google.android.gms.ads.g interstitialAd;
+	private AdRequest adRequest;
+    private InterstitialAd interstitialAd;
 
 	private SettingsStore settingsStore;
 	private Cursor settingsCursor;
@@ -73,44 +74,43 @@ public final class Distance3dFragment extends g {
 	double distanceValue = 0;
 
 	@Override
-	public final View a(LayoutInflater inflater, ViewGroup container) {
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.distance3d, container, false);
 	}
 
 	@Override
-	public final void b(Bundle saveState) {
-		super.b(saveState);
+	public final void onActivityCreated(Bundle saveState) {
+		super.onActivityCreated(saveState);
 
-		adView = (AdView)d().findViewById(R.id.adView3d);
+		adView = (AdView)getActivity().findViewById(R.id.adView3d);
 
-		adView.setAdListener(new com.google.android.gms.ads.a_2() {
+		adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
-			public final void a() {
-				// The banner is shown by the callback with no arguments and hidden by the one that
-				// receives an error code. With GONE, a banner that fails to load takes no layout
-				// space.
+			public final void onAdLoaded() {
+				// The banner is shown by onAdLoaded and hidden by onAdFailedToLoad. With GONE, a
+				// banner that fails to load takes no layout space.
 				adView.setVisibility(View.VISIBLE);
 			}
 			@Override
-			public final void a(int error) {
+			public final void onAdFailedToLoad(int error) {
 				adView.setVisibility(View.GONE);
 			}
 		});
 
-		adRequest = new c_2.a().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
-        interstitialAd = new com.google.android.gms.ads.g(d());
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new c_2.a().a());
-        interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public final void c() {
-                interstitialAd.a(new c_2.a().a());
+            public final void onAdClosed() {
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
-		settingsStore = new SettingsStore(d());
+		settingsStore = new SettingsStore(getActivity());
 		settingsStore.open();
 
 		// The row id is always 1. SettingsDbHelper.onCreate inserts exactly one row, and
@@ -118,7 +118,7 @@ public final class Distance3dFragment extends g {
 		settingsId = 1L;
 		settingsCursor = settingsStore.querySettings(settingsId);
 		// Ties the cursor's lifecycle to the hosting activity.
-		d().startManagingCursor(settingsCursor);
+		getActivity().startManagingCursor(settingsCursor);
 		// Reads the single settings row that querySettings has already moved to. If row 1 is
 		// missing, the cursor has no current row and getString throws. Text that is not an integer
 		// makes parseInt throw NumberFormatException.
@@ -133,17 +133,17 @@ public final class Distance3dFragment extends g {
 
 		// Index 1 is used as the heading of the shared text, so distance_array needs at least two
 		// entries.
-		distanceNames = e().getStringArray(R.array.distance_array);
+		distanceNames = getResources().getStringArray(R.array.distance_array);
 
-		shareButton = (Button)d().findViewById(R.id.thshare);
-		clearButton = (Button)d().findViewById(R.id.thclear);
-		x1Field = (EditText)d().findViewById(R.id.thx1);
-		x2Field = (EditText)d().findViewById(R.id.thx2);
-		y1Field = (EditText)d().findViewById(R.id.thy1);
-		y2Field = (EditText)d().findViewById(R.id.thy2);
-		z1Field = (EditText)d().findViewById(R.id.thz1);
-		z2Field = (EditText)d().findViewById(R.id.thz2);
-		distanceField = (EditText)d().findViewById(R.id.thdistance);
+		shareButton = (Button)getActivity().findViewById(R.id.thshare);
+		clearButton = (Button)getActivity().findViewById(R.id.thclear);
+		x1Field = (EditText)getActivity().findViewById(R.id.thx1);
+		x2Field = (EditText)getActivity().findViewById(R.id.thx2);
+		y1Field = (EditText)getActivity().findViewById(R.id.thy1);
+		y2Field = (EditText)getActivity().findViewById(R.id.thy2);
+		z1Field = (EditText)getActivity().findViewById(R.id.thz1);
+		z2Field = (EditText)getActivity().findViewById(R.id.thz2);
+		distanceField = (EditText)getActivity().findViewById(R.id.thdistance);
 
 		x1Field.addTextChangedListener(new TextWatcher() {
 
@@ -417,10 +417,10 @@ public final class Distance3dFragment extends g {
 			@Override
 			public final void onClick(View v) {
                 // The interstitial call is attempted only when there is a result to clear, and
-                // only if the check on interstitialAd.a passes.
+                // only if interstitialAd.isLoaded() passes.
                 if (distanceField.getText().toString().trim().length() > 0) {
-                    if (interstitialAd.a.a())
-                        interstitialAd.a.c();
+                    if (interstitialAd.isLoaded())
+                        interstitialAd.show();
                 }
 				x1Value = 0;
 				y1Value = 0;
@@ -463,11 +463,11 @@ public final class Distance3dFragment extends g {
 							+ "X2 : " + x2Field.getText().toString() + "\n"
 							+ "Y2 : " + y2Field.getText().toString() + "\n"
 							+ "Z2 : " + z2Field.getText().toString() + "\n\n"
-							+ e().getString(R.string.distance_name) + " : " + distanceField.getText().toString()
+							+ getResources().getString(R.string.distance_name) + " : " + distanceField.getText().toString()
 							+ "\n\n"
 							+ "https://play.google.com/store/apps/details?id=com.dormetro.geometrycalc";
 
-					monthNames = e().getStringArray(R.array.month_array);
+					monthNames = getResources().getStringArray(R.array.month_array);
 					final Calendar calendar = Calendar.getInstance();
 					year = calendar.get(Calendar.YEAR);
 			        month = calendar.get(Calendar.MONTH);
@@ -485,10 +485,10 @@ public final class Distance3dFragment extends g {
 					String strMinute = String.valueOf(minute);
 					String currentDate = (strMonth + " " + strDay + ", " + strYear + " " + strHour + ":" + strMinute);
 					Intent intent = new Intent("android.intent.action.SEND");
-					intent.putExtra("android.intent.extra.SUBJECT", e().getString(R.string.app_name) + " - " + currentDate);
+					intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name) + " - " + currentDate);
 					intent.putExtra("android.intent.extra.TEXT", shareText);
 					intent.setDataAndType(Uri.parse(""), "text/plain");
-					a(Intent.createChooser(intent, e().getString(R.string.rvia_name)));
+					startActivity(Intent.createChooser(intent, getResources().getString(R.string.rvia_name)));
 				}
 			}
 		});
@@ -496,32 +496,33 @@ public final class Distance3dFragment extends g {
 	}
 
 	@Override
-	public final void j() {
-		super.j();
-		// adView is assigned only in b, so these calls are skipped if b has not run.
+	public final void onResume() {
+		super.onResume();
+		// adView is assigned only in onActivityCreated, so these calls are skipped if it has not
+		// run.
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 
 	@Override
-	public final void k() {
+	public final void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
-		super.k();
+		super.onPause();
 	}
 
 	@Override
-	public final void l() {
+	public final void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		if (settingsStore != null) {
-			// Closes the helper created by settingsStore.open() in b.
+			// Closes the helper created by settingsStore.open() in onActivityCreated.
 			settingsStore.helper.close();
 		}
-		super.l();
+		super.onDestroy();
 	}
 
 }

@@ -1,20 +1,20 @@
 package com.dormetro.geometrycalc.adapter;
 
-import android.support.v4.a.g;
-import android.support.v4.a.l;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dormetro.geometrycalc.Distance2dFragment;
 import com.dormetro.geometrycalc.Distance3dFragment;
 
-public final class CalcPagerAdapter extends p {
+public final class CalcPagerAdapter extends FragmentPagerAdapter {
 
-    public CalcPagerAdapter(l fragmentManager) {
+    public CalcPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
     }
 
     @Override
-    public final g a(int position) {
+    public final Fragment getItem(int position) {
         // Position 0 builds a new Distance2dFragment and 1 a new Distance3dFragment on each call;
         // every other position returns null.
         switch (position) {
@@ -25,6 +25,11 @@ public final class CalcPagerAdapter extends p {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public final int getCount() {
+        return 2;
     }
 
 }
