@@ -826,8 +826,8 @@ public class EllipseActivity extends AppCompatActivity {
 		}
 
 		if (database != null) {
-			// This closes the store's db handle, which was opened by database.open() in onCreate.
-			database.db.close();
+			// This closes the store's database, which was opened by database.open() in onCreate.
+			database.database.close();
 		}
 		super.onDestroy();
 

@@ -11,9 +11,17 @@ import android.view.View;
 public class MainActivity extends AppCompatActivity {
 
 	private final int[] buttonIds = {R.id.circle_button,
+			R.id.ellipse_button,
+			R.id.square_button,
+			R.id.rectangle_button,
+			R.id.polygon_button,
 			R.id.settings_button};
 
 	private final Class<?>[] screens = {CircleActivity.class,
+			EllipseActivity.class,
+			SquareActivity.class,
+			RectangleActivity.class,
+			PolygonActivity.class,
 			SettingsActivity.class};
 
 	@Override

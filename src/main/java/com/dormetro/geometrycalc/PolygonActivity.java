@@ -28,7 +28,7 @@ import java.util.Calendar;
  * Silences warnings for the deprecated platform calls used below, such as startManagingCursor.
  */
 @SuppressWarnings("deprecation")
-public class PolygonActivity extends android.support.v7.app.c {
+public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
 
     public String[] polygonChoices;
 
@@ -262,7 +262,7 @@ public class PolygonActivity extends android.support.v7.app.c {
     private InterstitialAd interstitialAd;
 
     private void showInterstitial() {
-        if (interstitialAd.a.a()) { interstitialAd.a.c(); }
+        if (interstitialAd.isLoaded()) { interstitialAd.show(); }
     }
 
     @Override
@@ -274,11 +274,11 @@ public class PolygonActivity extends android.support.v7.app.c {
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // GONE, unlike INVISIBLE, also gives up the banner's layout space.
                 adView.setVisibility(View.GONE);
             }
@@ -293,7 +293,7 @@ public class PolygonActivity extends android.support.v7.app.c {
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Requests a fresh interstitial each time this callback runs, so a later
                 // showInterstitial has a new one to work with.
                 interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -1086,7 +1086,7 @@ public class PolygonActivity extends android.support.v7.app.c {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
         // The activity owns the SettingsStore opened in onCreate and closes its database here.
@@ -1101,14 +1101,14 @@ public class PolygonActivity extends android.support.v7.app.c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }

@@ -18,13 +18,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
 
-public class RectangleActivity extends android.support.v7.app.c {
+public class RectangleActivity extends android.support.v7.app.AppCompatActivity {
 
 	private Spinner calcSpinner, unitSpinner;
 	/**
@@ -81,8 +81,8 @@ public class RectangleActivity extends android.support.v7.app.c {
 	private Cursor settingsCursor;
 	private SettingsStore dbHelper;
 
-	private c_2 adRequest;
-	private g interstitialAd;
+	private AdRequest adRequest;
+	private InterstitialAd interstitialAd;
 	private AdView adView;
 
 	String[] monthNames;
@@ -213,8 +213,8 @@ public class RectangleActivity extends android.support.v7.app.c {
 	}
 
 	private void showInterstitial() {
-		if (interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -225,28 +225,28 @@ public class RectangleActivity extends android.support.v7.app.c {
 
 		// Initiate banner ad view
 		adView = (AdView) findViewById(R.id.adViewRectangle);
-		adView.setAdListener(new com.google.android.gms.ads.a_2() {
+		adView.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
-			public final void a(int errorCode) {
+			public final void onAdFailedToLoad(int errorCode) {
 				adView.setVisibility(View.GONE);
 			}
 		});
-		adRequest = new c_2.a().a();
-		adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		// Initiate interstitial ad view
-		interstitialAd = new g(this);
-		interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-		interstitialAd.a(new c_2.a().a());
-		interstitialAd.a(new com.google.android.gms.ads.a_2() {
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
 			@Override
-			public final void c() {
-				interstitialAd.a(new c_2.a().a());
+			public final void onAdClosed() {
+				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
@@ -1141,7 +1141,7 @@ public class RectangleActivity extends android.support.v7.app.c {
 		// The null checks cover a destroy that follows an onCreate that stopped before these
 		// fields were assigned.
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		if (dbHelper != null) {
 			// The database is closed through the helper's database field. Any code that runs after
@@ -1156,7 +1156,7 @@ public class RectangleActivity extends android.support.v7.app.c {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 	
@@ -1164,7 +1164,7 @@ public class RectangleActivity extends android.support.v7.app.c {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}

@@ -28,7 +28,7 @@ import java.util.Calendar;
  * Square calculator screen: one entered measure (side, diagonal, area or perimeter) and the three
  * others derived from it, labelled in the chosen unit.
  */
-public class SquareActivity extends android.support.v7.app.c {
+public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 	
 	private AdView adView;
 	private AdRequest adRequest;
@@ -209,8 +209,8 @@ public class SquareActivity extends android.support.v7.app.c {
 	
 	private void showInterstitial() {
 		// shows Square Interstitial Ad if loaded
-		if (interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 	
@@ -225,7 +225,7 @@ public class SquareActivity extends android.support.v7.app.c {
         adView.setAdListener(new AdListener() {
         	
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				// shows the banner
 				adView.setVisibility(View.VISIBLE);
 			}
@@ -249,7 +249,7 @@ public class SquareActivity extends android.support.v7.app.c {
 		interstitialAd.setAdListener(new AdListener() {
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
@@ -767,14 +767,14 @@ public class SquareActivity extends android.support.v7.app.c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();;
+            adView.resume();;
         }
     }	
     	    
     @Override
     public void onPause() {
         if (adView != null) {
-        	adView.b();;
+        	adView.pause();;
         }
         super.onPause();
     }  
@@ -782,7 +782,7 @@ public class SquareActivity extends android.support.v7.app.c {
     @Override
     public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
     	// Closes the settings store opened in onCreate, after the cursor's last use.
     	if (settings != null) {

@@ -17,6 +17,10 @@ public class MainActivityTest {
 	public void eachButtonStartsItsScreen() {
 		Object[][] buttons = {
 				{R.id.circle_button, CircleActivity.class},
+				{R.id.ellipse_button, EllipseActivity.class},
+				{R.id.square_button, SquareActivity.class},
+				{R.id.rectangle_button, RectangleActivity.class},
+				{R.id.polygon_button, PolygonActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
