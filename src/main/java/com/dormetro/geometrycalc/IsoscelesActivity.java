@@ -18,8 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -30,16 +30,16 @@ import java.util.Calendar;
  * seven fields receive computed values, and their labels are rotated to match that choice. The
  * second spinner only changes the unit suffixes on the labels; the numbers are never converted.
  */
-public class IsoscelesActivity extends android.support.v7.app.c {
+public class IsoscelesActivity extends android.support.v7.app.AppCompatActivity {
 
     //declare a new object of AdView
     private AdView adView;
-    private c_2 adRequest;
+    private AdRequest adRequest;
     /**
-     * Its listener's c() override builds a new request on this same instance, so a single instance
-     * serves the whole screen.
+     * Its listener's onAdClosed() override builds a new request on this same instance, so a
+     * single instance serves the whole screen.
      */
-    private g interstitialAd;// For Interstitial Ads
+    private InterstitialAd interstitialAd;// For Interstitial Ads
     
     //declare the settings database
     private SettingsStore dbHelper;
@@ -235,10 +235,10 @@ public class IsoscelesActivity extends android.support.v7.app.c {
         adView = (AdView) this.findViewById(R.id.adViewIsosceles);
         
         //allows adView to show Ads
-        adView.setAdListener(new com.google.android.gms.ads.a_2() { 
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() { 
             
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 
                 // The banner is made visible only from this callback. The error callback below
                 // sets GONE, which also gives up the layout space, so a screen without an ad shows
@@ -248,7 +248,7 @@ public class IsoscelesActivity extends android.support.v7.app.c {
             }
             
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 
                 //allows adView to not show ads
                 adView.setVisibility(View.GONE);
@@ -258,26 +258,26 @@ public class IsoscelesActivity extends android.support.v7.app.c {
         });
         
         //allows adView to load ads
-        adRequest = new c_2.a().a();
+        adRequest = new AdRequest.Builder().build();
                 
         // Start loading the ad in the background.
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         // New instance of Interstitial Ad
-        interstitialAd = new com.google.android.gms.ads.g(this);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
     
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
     
-        interstitialAd.a(new c_2.a().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     
-        // Each time c() fires, this override builds a new request for the same instance.
-        interstitialAd.a(new com.google.android.gms.ads.a_2() { 
+        // Each time onAdClosed() fires, this override builds a new request for the same instance.
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() { 
         
                 @Override
-                public final void c() {
+                public final void onAdClosed() {
     
                     //Reload Ads
-                    interstitialAd.a(new c_2.a().a());    
+                    interstitialAd.loadAd(new AdRequest.Builder().build());    
             
                 }
         
@@ -1890,9 +1890,9 @@ public class IsoscelesActivity extends android.support.v7.app.c {
     //interstitialAd
     private void showInterstitialAd() {
         
-        if(interstitialAd.a.a()) { 
+        if(interstitialAd.isLoaded()) { 
         
-            interstitialAd.a.c();
+            interstitialAd.show();
         
         }
         
@@ -1987,9 +1987,9 @@ public class IsoscelesActivity extends android.support.v7.app.c {
     @Override
     public void onPause() {
         
-        // adView.b() runs before super.onPause, and adView.a() runs after super.onResume in
-        // onResume, so each call sits on the matching side of the lifecycle call.
-        if (adView != null) adView.b();        
+        // adView.pause() runs before super.onPause, and adView.resume() runs after
+        // super.onResume in onResume, so each call sits on the matching side of the lifecycle call.
+        if (adView != null) adView.pause();        
         
         super.onPause();
         
@@ -2000,14 +2000,14 @@ public class IsoscelesActivity extends android.support.v7.app.c {
         
         super.onResume();
                 
-        if (adView != null) adView.a();
+        if (adView != null) adView.resume();
         
     }
 
     @Override
     public void onDestroy() { 
 
-        if(adView != null) adView.c();
+        if(adView != null) adView.destroy();
 
         // This closes the database opened in onCreate. The managed cursor is left to the activity.
         if(dbHelper != null) dbHelper.database.close();

@@ -31,7 +31,7 @@ import java.util.Calendar;
  * or 2). The same three cases must stay in step across calculateTriangle, both spinner listeners
  * and the rccspinner_array resource.
  */
-public class RightActivity extends android.support.v7.app.c {
+public class RightActivity extends android.support.v7.app.AppCompatActivity {
 	
     private TextView labelRow1;
     private TextView labelRow2;
@@ -259,8 +259,8 @@ public class RightActivity extends android.support.v7.app.c {
     
     private void showInterstitialAd() {
 
-	    if (interstitialAd.a.a()) {
-	    	interstitialAd.a.c();
+	    if (interstitialAd.isLoaded()) {
+	    	interstitialAd.show();
         }
     }
 	
@@ -280,7 +280,7 @@ public class RightActivity extends android.support.v7.app.c {
     	adView.setAdListener(new AdListener() {
     		
     		@Override
-			public void a() {
+			public void onAdLoaded() {
 				
 				adView.setVisibility(View.VISIBLE);
 			}
@@ -304,7 +304,7 @@ public class RightActivity extends android.support.v7.app.c {
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void c() {
+            public void onAdClosed() {
 
             	interstitialAd.loadAd(new AdRequest.Builder().build());
             }
@@ -875,10 +875,10 @@ public class RightActivity extends android.support.v7.app.c {
     	// The null checks let teardown run even if onCreate stopped before these fields were
     	// assigned.
     	if (adView != null) {
-    		adView.c();
+    		adView.destroy();
     	}
         if (dbHelper != null) {
-        	dbHelper.db.close();
+        	dbHelper.database.close();
         }
     	
     	super.onDestroy();
@@ -939,7 +939,7 @@ public class RightActivity extends android.support.v7.app.c {
     public void onPause() {
 
     	if (adView != null) {
-    		adView.b();
+    		adView.pause();
     	}
     	
     	super.onPause();
@@ -949,7 +949,7 @@ public class RightActivity extends android.support.v7.app.c {
     public void onResume() {
     	super.onResume();
     	if (adView != null) {
-    		adView.a();
+    		adView.resume();
     	}
     }
 

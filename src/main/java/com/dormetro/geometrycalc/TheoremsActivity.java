@@ -18,9 +18,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -30,7 +30,7 @@ import java.util.Calendar;
  * sides and/or angles.
  */
 
-public class TheoremsActivity extends android.support.v7.app.c {
+public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
 
   private Spinner calcSpinner;
   private Spinner unitSpinner;
@@ -234,8 +234,8 @@ public class TheoremsActivity extends android.support.v7.app.c {
   private int hour;
   private int minute;
   private AdView adView;
-  private c_2 adRequest;
-  private g interstitialAd;
+  private AdRequest adRequest;
+  private InterstitialAd interstitialAd;
 
   /**
    * Left-pads s with c up to two characters. Example: "7" becomes "07". Strings of length two or
@@ -258,28 +258,28 @@ public class TheoremsActivity extends android.support.v7.app.c {
     // The view is made visible in the listener's no-argument callback. It is set to GONE in the
     // callback that takes an int, so it takes no layout space.
     adView.setAdListener(
-        new a_2() {
-          public final void a() {
+        new AdListener() {
+          public final void onAdLoaded() {
             adView.setVisibility(View.VISIBLE);
           }
 
-          public final void a(int errorCode) {
+          public final void onAdFailedToLoad(int errorCode) {
             adView.setVisibility(View.GONE);
           }
         });
 
-    adRequest = new c_2.a().a();
-    adView.a(adRequest);
+    adRequest = new AdRequest.Builder().build();
+    adView.loadAd(adRequest);
 
-    interstitialAd = new g(this);
-    interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-    interstitialAd.a(new c_2.a().a());
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+    interstitialAd.loadAd(new AdRequest.Builder().build());
 
-    // The listener's c() calls interstitialAd.a again with a freshly built c_2.
-    interstitialAd.a(
-        new a_2() {
-          public final void c() {
-            interstitialAd.a(new c_2.a().a());
+    // The listener's onAdClosed() calls interstitialAd.loadAd again with a new AdRequest.
+    interstitialAd.setAdListener(
+        new AdListener() {
+          public final void onAdClosed() {
+            interstitialAd.loadAd(new AdRequest.Builder().build());
           }
         });
 
@@ -1911,7 +1911,7 @@ public class TheoremsActivity extends android.support.v7.app.c {
   @Override
   public void onPause() {
     if (adView != null) {
-      adView.b();
+      adView.pause();
     }
     super.onPause();
   }
@@ -1923,7 +1923,7 @@ public class TheoremsActivity extends android.support.v7.app.c {
   public void onResume() {
     super.onResume();
     if (adView != null) {
-      adView.a();
+      adView.resume();
     }
   }
 
@@ -1934,7 +1934,7 @@ public class TheoremsActivity extends android.support.v7.app.c {
   @Override
   public void onDestroy() {
     if (adView != null) {
-      adView.c();
+      adView.destroy();
     }
     // Closes the database opened in onCreate.
     if (settingsDb != null) settingsDb.database.close();
@@ -2023,8 +2023,8 @@ public class TheoremsActivity extends android.support.v7.app.c {
    */
   private void showInterstitialAd() {
 
-    if (interstitialAd.a.a()) {
-      interstitialAd.a.c();
+    if (interstitialAd.isLoaded()) {
+      interstitialAd.show();
     }
   }
 }

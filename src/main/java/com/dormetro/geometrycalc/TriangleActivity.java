@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * Menu screen for the triangle tools. Each button may show the interstitial first, and always
  * opens its screen after that.
  */
-public class TriangleActivity  extends android.support.v7.app.c{
+public class TriangleActivity  extends android.support.v7.app.AppCompatActivity{
 	private AdView adView;
 	private AdRequest adRequest;
 	/** The interstitial ad. */
@@ -33,7 +33,7 @@ public class TriangleActivity  extends android.support.v7.app.c{
 		// (View.GONE) so it takes no layout space.
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a() {
+			public final void onAdLoaded() {
 				TriangleActivity.this.adView.setVisibility(0);
 			}
 			@Override
@@ -50,7 +50,7 @@ public class TriangleActivity  extends android.support.v7.app.c{
 		// one again.
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public final void c() {
+			public final void onAdClosed() {
 				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
@@ -62,8 +62,8 @@ public class TriangleActivity  extends android.support.v7.app.c{
             public void onClick(View v) { 
     			// The ad is shown only if this check passes. The next screen starts either way, so
     			// the ad never blocks navigation.
-    			if (interstitialAd.a.a()) {
-    				interstitialAd.a.c();
+    			if (interstitialAd.isLoaded()) {
+    				interstitialAd.show();
     			}
             	Intent i = new Intent(TriangleActivity.this, TheoremsActivity.class); 
                 startActivity(i);
@@ -71,8 +71,8 @@ public class TriangleActivity  extends android.support.v7.app.c{
         }); 
         equilateralButton.setOnClickListener(new View.OnClickListener() { 
             public void onClick(View v) { 
-    			if (interstitialAd.a.a()) {
-    				interstitialAd.a.c();
+    			if (interstitialAd.isLoaded()) {
+    				interstitialAd.show();
     			}
             	Intent i = new Intent(TriangleActivity.this, EquilateralActivity.class); 
                 startActivity(i);
@@ -80,8 +80,8 @@ public class TriangleActivity  extends android.support.v7.app.c{
         });
         isoscelesButton.setOnClickListener(new View.OnClickListener() { 
             public void onClick(View v) { 
-    			if (interstitialAd.a.a()) {
-    				interstitialAd.a.c();
+    			if (interstitialAd.isLoaded()) {
+    				interstitialAd.show();
     			}
             	Intent i = new Intent(TriangleActivity.this, IsoscelesActivity.class); 
                 startActivity(i);
@@ -89,8 +89,8 @@ public class TriangleActivity  extends android.support.v7.app.c{
         });
         rightButton.setOnClickListener(new View.OnClickListener() { 
             public void onClick(View v) { 
-    			if (interstitialAd.a.a()) {
-    				interstitialAd.a.c();
+    			if (interstitialAd.isLoaded()) {
+    				interstitialAd.show();
     			}
             	Intent i = new Intent(TriangleActivity.this, RightActivity.class); 
                 startActivity(i);
@@ -111,7 +111,7 @@ public class TriangleActivity  extends android.support.v7.app.c{
 		super.onResume();
 		if (adView != null) {
 			// The adView call comes after super here but before super in onPause and onDestroy.
-			adView.a();
+			adView.resume();
 		}
 
 	}
@@ -119,7 +119,7 @@ public class TriangleActivity  extends android.support.v7.app.c{
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -127,7 +127,7 @@ public class TriangleActivity  extends android.support.v7.app.c{
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 	}
