@@ -15,6 +15,7 @@ public class MainActivity extends AppCompatActivity {
 			R.id.square_button,
 			R.id.rectangle_button,
 			R.id.polygon_button,
+			R.id.triangle_button,
 			R.id.distance_button,
 			R.id.settings_button};
 
@@ -23,6 +24,7 @@ public class MainActivity extends AppCompatActivity {
 			SquareActivity.class,
 			RectangleActivity.class,
 			PolygonActivity.class,
+			TriangleActivity.class,
 			DistanceActivity.class,
 			SettingsActivity.class};
 

@@ -21,6 +21,7 @@ public class MainActivityTest {
 				{R.id.square_button, SquareActivity.class},
 				{R.id.rectangle_button, RectangleActivity.class},
 				{R.id.polygon_button, PolygonActivity.class},
+				{R.id.triangle_button, TriangleActivity.class},
 				{R.id.distance_button, DistanceActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
