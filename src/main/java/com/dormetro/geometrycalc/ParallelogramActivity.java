@@ -3,15 +3,24 @@ package com.dormetro.geometrycalc;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -19,18 +28,17 @@ import java.util.Calendar;
 /**
  * Screen for the parallelogram calculator: reads three numbers, derives the rest with the law of
  * cosines and the sine area formula, and can share the result as plain text.
+ *
+ * Parallelogram calculator screen. Nine numeric fields are shared by twelve calculation modes
+ * chosen in calcSpinner, and each mode relabels them. The first three fields are the ones watched
+ * for input; the other six are cleared whenever one of those three is empty. View names match the
+ * quantities shown in mode 0 only. In other modes the same views carry other labels, so go by the
+ * label tables in the two spinner listeners, not by the view names.
  */
 public class ParallelogramActivity extends AppCompatActivity {
 
-    private g interstitialAd;
-
-    private SettingsStore adManager;
-    private c_2 adRequest;
-    private AdView adView;
-
     String[] monthNames;
 
-    public String[] calcChoices;
     public String formulaA;
     public String formulaB;
     public String formulaC;
@@ -135,7 +143,6 @@ public class ParallelogramActivity extends AppCompatActivity {
             "P = 2 * (a + b)\n" +
             "S = a * b * sin(α)";
 
-    private Button clearButton;
     public String shareText;
 
     /**
@@ -144,11 +151,6 @@ public class ParallelogramActivity extends AppCompatActivity {
      */
     int formulaIndex = 0;
 
-    private Cursor historyCursor;
-    private Long recordId;
-
-    private Spinner calcSpinner, formulaSpinner;
-
     // All Label-Input - Result
     private TextView labelSideA, labelSideB, labelAngleBeta, labelAngleAlpha, labelDiagonalX, labelDiagonalY, labelHeight, labelPerimeter, labelArea;
     private TextView formulaView;
@@ -156,22 +158,12 @@ public class ParallelogramActivity extends AppCompatActivity {
     private EditText angleAlphaView, diagonalXView, diagonalYView, heightView, perimeterView, areaView;
     private Button secondaryButton;
 
-    /**
-     * Index into unitNames; 0 is meters.
-     */
-    int selectedUnit = 0;
-
     // Input - Output variables
-    double sideA = 0;
-    double sideB = 0;
     double angleBeta = 0;
     double angleAlpha = 0;
 
     double diagonalX = 0;
     double diagonalY = 0;
-    double height = 0;
-    double perimeter = 0;
-    double area = 0;
 
     private int year;
     private int month;
@@ -179,7 +171,6 @@ public class ParallelogramActivity extends AppCompatActivity {
     private int hour;
     private int minute;
 
-    int decimalPlaces;
     /**
      * calculate() dereferences this unconditionally, so it must be assigned before the first
      * calculation.
@@ -357,7 +348,7 @@ public class ParallelogramActivity extends AppCompatActivity {
             // Pairs each label's current text with its field. The labels are read rather than
             // hard-coded, so the message follows whatever names the slots currently show.
             shareText = getResources().getString(R.string.parallelogram_name) + "\n\n" +
-                    formulaSpinner.getSelectedItem().toString() + "\n\n" +
+                    calcSpinner.getSelectedItem().toString() + "\n\n" +
                     labelSideA.getText().toString() + " : " + inputField1.getText().toString() + "\n" +
                     labelSideB.getText().toString() + " : " + inputField2.getText().toString() + "\n" +
                     labelAngleBeta.getText().toString() + " : " + angleBetaInput.getText().toString() + "\n\n" +
@@ -411,11 +402,2205 @@ public class ParallelogramActivity extends AppCompatActivity {
 
     private void showInterstitialAd() {
 
-        if (interstitialAd.a.a()) {
+        if (interstitialAd.isLoaded()) {
 
-            interstitialAd.a.c();
+            interstitialAd.show();
         }
 
     }
 
+
+    // Main UI controls for parallelogram calculations
+    private EditText inputSideAView, inputSideBView, inputBetaView, inputAlphaView;
+    private EditText inputDiagonalAView, inputDiagonalBView, inputHeightView;
+    private EditText inputPerimeterView, inputAreaView;
+    private Spinner calcSpinner, formulaSpinner;
+    private Button shareButton, clearButton;
+
+    // Text view labels which are updated based on the selected calculation and units
+    private TextView infoSideAView, infoSideBView, infoBetaView, infoAlphaView;
+    private TextView infoDiagonalAView, infoDiagonalBView, infoHeightView;
+    private TextView infoPerimeterView, infoAreaView;
+    private TextView formulaText;
+
+    // Current settings and selections
+    /**
+     * selectedUnit indexes unitSelections: 0 meter, 1 centimeter, 2 millimeter, 3 inch, 4 feet, 5
+     * yard. formulaIndex is the calcSpinner position, 0 to 11.
+     */
+    int selectedUnit = 0;
+    /**
+     * Working values for the current calculation. All three reset paths set every one of them back
+     * to 0.0 alongside emptying the fields: mode change, the clear button and the clear menu item.
+     */
+    double sideA = 0.0, sideB = 0.0, betaAngle = 0.0, alphaAngle = 0.0, diagonalA = 0.0, diagonalB = 0.0;
+    double height = 0.0, perimeter = 0.0, area = 0.0;
+    /**
+     * The maximum number of fraction digits for numberFormat, read from the settings row in
+     * onCreate.
+     */
+    int decimalPlaces;
+
+    /**
+     * Builds the whole screen. Order matters: every view, label string and unit suffix must be
+     * assigned before the spinner listeners run. Android delivers an initial onItemSelected for
+     * each spinner once it is laid out, and those callbacks write every label and clear every
+     * field.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.parallelogram);
+
+        // Setup the banner ad for parallelogram
+        adView = (AdView) findViewById(R.id.adViewParallelogram);
+        // The banner is shown only after an ad loads. It is set to GONE, not INVISIBLE, when
+        // loading fails, so it takes no space in the layout.
+        adView.setAdListener(new AdListener() {
+            @Override
+            public final void onAdLoaded() {
+                // Made visible only once there is something to show.
+                adView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public final void onAdFailedToLoad(int error) {
+                // GONE removes the banner from the layout as well as hiding it.
+                adView.setVisibility(View.GONE);
+            }
+        });
+        // The request is kept in a field but used only for the banner; the interstitial builds a
+        // new request on each load.
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+
+        // Create interstitial ad
+        interstitialAd = new InterstitialAd(this);
+        // The ad unit must be set before the first loadAd call below.
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+
+        // Once ad is closed, it will request for next ad
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public final void onAdClosed() {
+                // A loaded interstitial can be shown only once, so a fresh one is requested as
+                // soon as the previous one is dismissed.
+                interstitialAd.loadAd(new AdRequest.Builder().build());
+            }
+        });
+
+        // Initialize the settings database and retrieve decimal places settings
+        adManager = new SettingsStore(this);
+        // The store is opened before it is queried; its database is closed in onDestroy.
+        adManager.open();
+        // Settings come from the row with id 1, the only id used on this screen.
+        recordId = 1L;
+        historyCursor = adManager.querySettings(recordId.longValue());
+        // Hands the cursor to the activity, which deactivates, requeries and finally closes it
+        // along with its own lifecycle.
+        startManagingCursor(historyCursor);
+        // Reads from the cursor's current row, so querySettings must return it already positioned
+        // on that row. A missing "sdecimal" column throws IllegalArgumentException, and a value
+        // that is not an integer throws NumberFormatException. Either one fails onCreate.
+        decimalPlaces = Integer.parseInt(historyCursor.getString(historyCursor
+                .getColumnIndexOrThrow("sdecimal")));
+        // Uses the default locale, so decimal and grouping separators follow the device. For
+        // example, 12345.6 may show as "12,345.60" or "12.345,60".
+        numberFormat = NumberFormat.getInstance();
+        // Order matters here. The maximum is set before the minimum because raising the minimum
+        // above the current maximum also raises the maximum. So at least two fraction digits
+        // always show, and at most decimalPlaces or 2, whichever is larger. With decimalPlaces 4,
+        // 2.5 shows as "2.50" and 1.23456 as "1.2346". With decimalPlaces 0 or 1 the maximum ends
+        // up at 2, so 1.23456 shows as "1.23". Setting the minimum first would let a smaller
+        // maximum pull the minimum down with it.
+        numberFormat.setMaximumFractionDigits(decimalPlaces);
+        numberFormat.setMinimumFractionDigits(2);
+
+        // Link spinners
+        calcSpinner = (Spinner) findViewById(R.id.parallelogramchoosecalcspinner);
+        // This spinner lists the units from unitSelections; its position is read as selectedUnit.
+        formulaSpinner = (Spinner) findViewById(R.id.parallelogramunitspinner);
+
+        // Link buttons
+        shareButton = (Button) findViewById(R.id.parallelogramshare);
+        clearButton = (Button) findViewById(R.id.parallelogramclear);
+
+        // Link text view labels
+        infoSideAView = labelSideA = (TextView) findViewById(R.id.pgt1);
+        infoSideBView = labelSideB = (TextView) findViewById(R.id.pgt2);
+        infoBetaView = labelAngleBeta = (TextView) findViewById(R.id.pgt3);
+        infoAlphaView = labelAngleAlpha = (TextView) findViewById(R.id.pgt4);
+        infoDiagonalAView = labelDiagonalX = (TextView) findViewById(R.id.pgt5);
+        infoDiagonalBView = labelDiagonalY = (TextView) findViewById(R.id.pgt6);
+        infoHeightView = labelHeight = (TextView) findViewById(R.id.pgt7);
+        infoPerimeterView = labelPerimeter = (TextView) findViewById(R.id.pgt8);
+        infoAreaView = labelArea = (TextView) findViewById(R.id.pgt9);
+        // Shows the formula string of the current mode. The text is set only by the mode listener.
+        formulaText = (TextView) findViewById(R.id.parallelogramformula);
+
+        // Link edit text fields
+        inputSideAView = inputField1 = (EditText) findViewById(R.id.pge1);
+        // Only the first three of these fields have text watchers. The other six are emptied
+        // whenever one of the three is empty.
+        inputSideBView = inputField2 = (EditText) findViewById(R.id.pge2);
+        inputBetaView = angleBetaInput = (EditText) findViewById(R.id.pge3);
+        inputAlphaView = angleAlphaView = (EditText) findViewById(R.id.pge4);
+        inputDiagonalAView = diagonalXView = (EditText) findViewById(R.id.pge5);
+        inputDiagonalBView = diagonalYView = (EditText) findViewById(R.id.pge6);
+        inputHeightView = heightView = (EditText) findViewById(R.id.pge7);
+        inputPerimeterView = perimeterView = (EditText) findViewById(R.id.pge8);
+        inputAreaView = areaView = (EditText) findViewById(R.id.pge9);
+
+        // Load label strings
+        choosePrompt = getResources().getString(R.string.ccstring_name);
+        unitPrompt = getResources().getString(R.string.units_name);
+        sideALabel = getResources().getString(R.string.salength_name);
+        sideBLabel = getResources().getString(R.string.sblength_name);
+        betaLabel = getResources().getString(R.string.angleac_name);
+        alphaLabel = getResources().getString(R.string.anglebd_name);
+        diagonalALabel = getResources().getString(R.string.dlengthac_name);
+        diagonalBLabel = getResources().getString(R.string.dlengthbd_name);
+        heightLabel = getResources().getString(R.string.height_name);
+        perimeterLabel = getResources().getString(R.string.perimeter_name);
+        areaLabel = getResources().getString(R.string.area_name);
+        // Unit suffixes are appended to length labels. Each starts with a space so that a label
+        // reads as "label (m)".
+        unitMeter = " (m)";
+        unitCentimeter = " (cm)";
+        unitMillimeter = " (mm)";
+        unitInch = " (in)";
+        unitFeet = " (ft)";
+        unitYard = " (yd)";
+        // Area suffixes use the same unit index as the length suffixes, so unit 2 gives "
+        // (sq.mm)".
+        areaMeter = " (sq.m)";
+        areaCentimeter = " (sq.cm)";
+        areaMillimeter = " (sq.mm)";
+        areaInch = " (sq.in)";
+        areaFeet = " (sq.ft)";
+        areaYard = " (sq.yd)";
+        // Entries map to formulaIndex by position. Only positions 0 to 11 have label and formula
+        // branches in the listeners below.
+        calcChoices = getResources().getStringArray(R.array.parallelogramccspinner_array);
+
+        // Setup array adapters for the spinners
+        ArrayAdapter<String> adapterCalcChoices = new ArrayAdapter<String>(this,
+                android.R.layout.simple_spinner_item, calcChoices);
+        adapterCalcChoices.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        calcSpinner.setAdapter(adapterCalcChoices);
+        calcSpinner.setPrompt(choosePrompt);
+        // unitSelections is declared at the end of the class, but it is initialised when the
+        // instance is built. It is therefore already filled when onCreate builds this adapter.
+        ArrayAdapter<String> adapterUnitSelections = new ArrayAdapter<String>(this,
+                android.R.layout.simple_spinner_item, unitSelections);
+        adapterUnitSelections.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        formulaSpinner.setAdapter(adapterUnitSelections);
+        formulaSpinner.setPrompt(unitPrompt);
+
+        // Listener when an item is selected from the first spinner
+        calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // Runs when the calculation mode changes, and once after first layout. It rewrites all
+            // nine labels and the formula text for the mode, then discards every value. The fields
+            // now stand for different quantities, so old numbers would otherwise be read in the
+            // wrong role.
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Initializing the formula and unit selected index
+                formulaIndex = calcSpinner.getSelectedItemPosition();
+                // Both positions are read from the spinners rather than taken from position,
+                // because the labels need the mode and the unit together. The unit listener
+                // further down holds an identical copy of this table; any change to a label here
+                // must be made there too.
+                selectedUnit = formulaSpinner.getSelectedItemPosition();
+                // Mode 0: each field carries its own label. Lengths get the unit suffix, the two
+                // angles get none, and area gets the squared suffix. Every mode below keeps that
+                // rule and labels each of the nine quantities exactly once.
+                if (formulaIndex == 0) {
+                    // Unit branches follow the order of unitSelections: 0 meter, 1 centimeter, 2
+                    // millimeter, 3 inch, 4 feet, 5 yard. A unit index outside 0 to 5 matches no
+                    // branch and leaves the labels as they were.
+                    if (selectedUnit == 0) {
+                        // Every unit branch writes the same nine views in the same order: side a,
+                        // side b, beta, alpha, diagonal a, diagonal b, height, perimeter, area.
+                        // Only the text placed on each view changes from mode to mode.
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        // Angle labels never get a unit suffix, in any mode or unit.
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        // The area label uses the squared form of the same unit index, so unit 0
+                        // gives " (sq.m)".
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                    // The formula text is set once per mode, outside the unit branches, because it
+                    // does not depend on the unit.
+                    formulaText.setText(formulaAlpha);
+                } else if (formulaIndex == 1) {
+                    // Mode 1: the same as mode 0 with the two angle labels swapped. The third
+                    // field takes alphaLabel and the fourth takes betaLabel. formulaBeta is shown.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                    formulaText.setText(formulaBeta);
+                } else if (formulaIndex == 2) {
+                    // Mode 2: the third field takes diagonalALabel. The two angle labels move to
+                    // the fourth and fifth fields, and diagonalBLabel stays on the sixth.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(diagonalALabel + unitMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalALabel + unitCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalALabel + unitMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(diagonalALabel + unitInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(diagonalALabel + unitFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(diagonalALabel + unitYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                    formulaText.setText(formulaThree);
+                } else if (formulaIndex == 3) {
+                    // Mode 3: the third field takes diagonalBLabel. The angles move to the fourth
+                    // and fifth fields, and diagonalALabel moves to the sixth.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                    formulaText.setText(formulaFour);
+                } else if (formulaIndex == 4) {
+                    // Mode 4: the third field takes heightLabel. The angles go to the fourth and
+                    // fifth fields, diagonal a to the sixth and diagonal b to the seventh.
+                    // Perimeter and area keep their own fields.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(heightLabel + unitMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(heightLabel + unitCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(heightLabel + unitMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(heightLabel + unitInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(heightLabel + unitFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(heightLabel + unitYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                    formulaText.setText(formulaFive);
+                } else if (formulaIndex == 5) {
+                    // Mode 5: the third field takes areaLabel with the squared suffix. The angles
+                    // go fourth and fifth, the diagonals sixth and seventh, height eighth. The
+                    // last view, infoAreaView, shows perimeterLabel with a plain length suffix.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                    formulaText.setText(formulaSix);
+                } else if (formulaIndex == 6) {
+                    // Mode 6: the inputs are side a, betaLabel and area. Side b moves to the
+                    // fourth field and alphaLabel to the fifth; the remaining fields are as in
+                    // mode 5.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideBLabel + unitMeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideBLabel + unitInch);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideBLabel + unitFeet);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideBLabel + unitYard);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                    formulaText.setText(formulaSeven);
+                } else if (formulaIndex == 7) {
+                    // Mode 7: like mode 6 with the angles swapped. alphaLabel is the second input
+                    // and betaLabel sits on the fifth field.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideBLabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideBLabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideBLabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideBLabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                    formulaText.setText(formulaEight);
+                } else if (formulaIndex == 8) {
+                    // Mode 8: the inputs are side a and both diagonals. Side b moves to the fourth
+                    // field and the angles to the fifth and sixth. Height, perimeter and area keep
+                    // their own fields.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(diagonalALabel + unitMeter);
+                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(sideBLabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(diagonalALabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(sideBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(diagonalALabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(sideBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(diagonalALabel + unitInch);
+                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(sideBLabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(diagonalALabel + unitFeet);
+                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(sideBLabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(diagonalALabel + unitYard);
+                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(sideBLabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                    formulaText.setText(formulaNine);
+                } else if (formulaIndex == 9) {
+                    // Mode 9: like mode 6 with the sides swapped. The first input is labelled side
+                    // b, and side a moves to the fourth field.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideBLabel + unitMeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideALabel + unitMeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideBLabel + unitCentimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideALabel + unitCentimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideBLabel + unitMillimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideALabel + unitMillimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideBLabel + unitInch);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideALabel + unitInch);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideBLabel + unitFeet);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideALabel + unitFeet);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideBLabel + unitYard);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideALabel + unitYard);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                    formulaText.setText(formulaTen);
+                } else if (formulaIndex == 10) {
+                    // Mode 10: like mode 7 with the sides swapped. Side b, alphaLabel and area are
+                    // the inputs, and side a moves to the fourth field.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideBLabel + unitMeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideALabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideBLabel + unitCentimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideALabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideBLabel + unitMillimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideALabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideBLabel + unitInch);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideALabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideBLabel + unitFeet);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideALabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideBLabel + unitYard);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideALabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                    // The formulaArea text derives side a from the three inputs of this mode. For
+                    // example, S 6, b 4 and a sine of 0.5 give a = 6 / (4 * 0.5) = 3.
+                    formulaText.setText(formulaArea);
+                } else if (formulaIndex == 11) {
+                    // Mode 11: like mode 8 with the sides swapped. Side b and both diagonals are
+                    // the inputs, and side a moves to the fourth field.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideBLabel + unitMeter);
+                        infoSideBView.setText(diagonalALabel + unitMeter);
+                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(sideALabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideBLabel + unitCentimeter);
+                        infoSideBView.setText(diagonalALabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(sideALabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideBLabel + unitMillimeter);
+                        infoSideBView.setText(diagonalALabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(sideALabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideBLabel + unitInch);
+                        infoSideBView.setText(diagonalALabel + unitInch);
+                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(sideALabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideBLabel + unitFeet);
+                        infoSideBView.setText(diagonalALabel + unitFeet);
+                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(sideALabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideBLabel + unitYard);
+                        infoSideBView.setText(diagonalALabel + unitYard);
+                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(sideALabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                    // Positions beyond 11 reach none of these branches. In that case the labels
+                    // and formula text keep their previous values, while the reset below still
+                    // runs.
+                    formulaText.setText(formulaTwelve);
+                }
+
+                // Resetting input values
+                sideA = 0.0;
+                sideB = 0.0;
+                betaAngle = 0.0;
+                alphaAngle = 0.0;
+                diagonalA = 0.0;
+                diagonalB = 0.0;
+                height = 0.0;
+                perimeter = 0.0;
+                area = 0.0;
+                // Clearing side a first matters. Each of the three input watchers then sees an
+                // empty side a and takes its clearing branch, so calculate() is never called
+                // during this reset. The six other fields are already emptied by those watchers
+                // before the lines below reach them.
+                inputSideAView.setText("");
+                inputSideBView.setText("");
+                inputBetaView.setText("");
+                inputAlphaView.setText("");
+                inputDiagonalAView.setText("");
+                inputDiagonalBView.setText("");
+                inputHeightView.setText("");
+                inputPerimeterView.setText("");
+                inputAreaView.setText("");
+                // Focus returns to the first input so the new mode can be entered straight away.
+                inputSideAView.requestFocus();
+            }
+
+            // No reset or relabel is done here. The labels and values from the last selection
+            // stay.
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        // Updates the labels when the unit selection changes
+        formulaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // Runs when the unit changes, and once after first layout. It only relabels the
+            // fields. Entered numbers and results are kept and are not converted: a 2 typed with
+            // meters selected reads as 2 centimeters after switching. No formula text is set here
+            // because the formula does not depend on the unit.
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Both positions are read again because the labels depend on the mode and the unit
+                // together. This whole table is a copy of the one in the mode listener, and the
+                // two must be changed together or the labels will differ depending on which
+                // spinner was touched last.
+                formulaIndex = calcSpinner.getSelectedItemPosition();
+                selectedUnit = formulaSpinner.getSelectedItemPosition();
+                // The mode branches below match the mode listener one for one. See the notes there
+                // for which label each field carries in each mode.
+                if (formulaIndex == 0) {
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(betaLabel);
+                        infoAlphaView.setText(alphaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                } else if (formulaIndex == 1) {
+                    // Mode 1 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(alphaLabel);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(diagonalALabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                } else if (formulaIndex == 2) {
+                    // Mode 2 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(diagonalALabel + unitMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalALabel + unitCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalALabel + unitMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(diagonalALabel + unitInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(diagonalALabel + unitFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(diagonalALabel + unitYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                } else if (formulaIndex == 3) {
+                    // Mode 3 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                } else if (formulaIndex == 4) {
+                    // Mode 4 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(heightLabel + unitMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(heightLabel + unitCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(heightLabel + unitMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(heightLabel + unitInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(heightLabel + unitFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(heightLabel + unitYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                } else if (formulaIndex == 5) {
+                    // Mode 5 labels, identical to the mode listener; the last view carries the
+                    // perimeter.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(sideBLabel + unitMeter);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(sideBLabel + unitCentimeter);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(sideBLabel + unitMillimeter);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(sideBLabel + unitInch);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(sideBLabel + unitFeet);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(sideBLabel + unitYard);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(betaLabel);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                } else if (formulaIndex == 6) {
+                    // Mode 6 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideBLabel + unitMeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideBLabel + unitInch);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideBLabel + unitFeet);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideBLabel + unitYard);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                } else if (formulaIndex == 7) {
+                    // Mode 7 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideBLabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideBLabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideBLabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideBLabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                } else if (formulaIndex == 8) {
+                    // Mode 8 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideALabel + unitMeter);
+                        infoSideBView.setText(diagonalALabel + unitMeter);
+                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(sideBLabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideALabel + unitCentimeter);
+                        infoSideBView.setText(diagonalALabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(sideBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideALabel + unitMillimeter);
+                        infoSideBView.setText(diagonalALabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(sideBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideALabel + unitInch);
+                        infoSideBView.setText(diagonalALabel + unitInch);
+                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(sideBLabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideALabel + unitFeet);
+                        infoSideBView.setText(diagonalALabel + unitFeet);
+                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(sideBLabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideALabel + unitYard);
+                        infoSideBView.setText(diagonalALabel + unitYard);
+                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(sideBLabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                } else if (formulaIndex == 9) {
+                    // Mode 9 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideBLabel + unitMeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideALabel + unitMeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideBLabel + unitCentimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideALabel + unitCentimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideBLabel + unitMillimeter);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideALabel + unitMillimeter);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideBLabel + unitInch);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideALabel + unitInch);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideBLabel + unitFeet);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideALabel + unitFeet);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideBLabel + unitYard);
+                        infoSideBView.setText(betaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideALabel + unitYard);
+                        infoDiagonalAView.setText(alphaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                } else if (formulaIndex == 10) {
+                    // Mode 10 labels, identical to the mode listener.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideBLabel + unitMeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMeter);
+                        infoAlphaView.setText(sideALabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoPerimeterView.setText(heightLabel + unitMeter);
+                        infoAreaView.setText(perimeterLabel + unitMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideBLabel + unitCentimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaCentimeter);
+                        infoAlphaView.setText(sideALabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoPerimeterView.setText(heightLabel + unitCentimeter);
+                        infoAreaView.setText(perimeterLabel + unitCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideBLabel + unitMillimeter);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaMillimeter);
+                        infoAlphaView.setText(sideALabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoPerimeterView.setText(heightLabel + unitMillimeter);
+                        infoAreaView.setText(perimeterLabel + unitMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideBLabel + unitInch);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaInch);
+                        infoAlphaView.setText(sideALabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoPerimeterView.setText(heightLabel + unitInch);
+                        infoAreaView.setText(perimeterLabel + unitInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideBLabel + unitFeet);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaFeet);
+                        infoAlphaView.setText(sideALabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoPerimeterView.setText(heightLabel + unitFeet);
+                        infoAreaView.setText(perimeterLabel + unitFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideBLabel + unitYard);
+                        infoSideBView.setText(alphaLabel);
+                        infoBetaView.setText(areaLabel + areaYard);
+                        infoAlphaView.setText(sideALabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoPerimeterView.setText(heightLabel + unitYard);
+                        infoAreaView.setText(perimeterLabel + unitYard);
+                    }
+                } else if (formulaIndex == 11) {
+                    // Mode 11 labels, identical to the mode listener. As there, positions beyond
+                    // 11 leave every label unchanged.
+                    if (selectedUnit == 0) {
+                        infoSideAView.setText(sideBLabel + unitMeter);
+                        infoSideBView.setText(diagonalALabel + unitMeter);
+                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(sideALabel + unitMeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMeter);
+                        infoAreaView.setText(areaLabel + areaMeter);
+                    } else if (selectedUnit == 1) {
+                        infoSideAView.setText(sideBLabel + unitCentimeter);
+                        infoSideBView.setText(diagonalALabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(sideALabel + unitCentimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitCentimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitCentimeter);
+                        infoAreaView.setText(areaLabel + areaCentimeter);
+                    } else if (selectedUnit == 2) {
+                        infoSideAView.setText(sideBLabel + unitMillimeter);
+                        infoSideBView.setText(diagonalALabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(sideALabel + unitMillimeter);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitMillimeter);
+                        infoPerimeterView.setText(perimeterLabel + unitMillimeter);
+                        infoAreaView.setText(areaLabel + areaMillimeter);
+                    } else if (selectedUnit == 3) {
+                        infoSideAView.setText(sideBLabel + unitInch);
+                        infoSideBView.setText(diagonalALabel + unitInch);
+                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(sideALabel + unitInch);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitInch);
+                        infoPerimeterView.setText(perimeterLabel + unitInch);
+                        infoAreaView.setText(areaLabel + areaInch);
+                    } else if (selectedUnit == 4) {
+                        infoSideAView.setText(sideBLabel + unitFeet);
+                        infoSideBView.setText(diagonalALabel + unitFeet);
+                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(sideALabel + unitFeet);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitFeet);
+                        infoPerimeterView.setText(perimeterLabel + unitFeet);
+                        infoAreaView.setText(areaLabel + areaFeet);
+                    } else if (selectedUnit == 5) {
+                        infoSideAView.setText(sideBLabel + unitYard);
+                        infoSideBView.setText(diagonalALabel + unitYard);
+                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(sideALabel + unitYard);
+                        infoDiagonalAView.setText(betaLabel);
+                        infoDiagonalBView.setText(alphaLabel);
+                        infoHeightView.setText(heightLabel + unitYard);
+                        infoPerimeterView.setText(perimeterLabel + unitYard);
+                        infoAreaView.setText(areaLabel + areaYard);
+                    }
+                }
+            }
+
+            // Nothing is done when no unit is selected; the current labels stay.
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+
+        // Listener for the side a input; recalculates once side a, side b and the third input are filled in
+        inputSideAView.addTextChangedListener(new TextWatcher() {
+            // The work is done in onTextChanged. The other two callbacks are required by
+            // TextWatcher and left empty.
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            // Fires on every edit of side a, including the setText calls made by this class during
+            // resets and the dot rewrite.
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Prevent user for entering dots as first value for input
+                if (inputSideAView.length() > 0) {
+                    // Only a field holding nothing but "." is rewritten. A dot typed after digits,
+                    // as in "3.", is left as it is.
+                    if (inputSideAView.getText().toString().contentEquals(".")) {
+                        // Calling setText inside onTextChanged runs this same watcher again
+                        // straight away, now with "0.". That nested call is the one that runs the
+                        // completeness check below.
+                        inputSideAView.setText("0.");
+                        // setText leaves the cursor at the start of the field. Moving it to the
+                        // end lets the next digit follow the dot. Without this, typing 5 after the
+                        // rewrite would give "50." instead of "0.5".
+                        inputSideAView.setSelection(inputSideAView.getText().length());
+                        // Return here so the three-field check is not run a second time for the
+                        // lone "." that was just replaced. The nested call has already done it for
+                        // "0.".
+                        return;
+                    }
+                }
+                // Invoke calculate function if all the appropriate fields have values
+                if (inputSideAView.length() > 0 && inputSideBView.length() > 0
+                        && inputBetaView.length() > 0) {
+                    // All three watched fields must be non-empty. The test is on raw length, so
+                    // any character counts, including a single "0." or a space. Every keystroke in
+                    // any of the three fields, once all are filled, triggers a new calculate()
+                    // call.
+                    calculate();
+                } else {
+                    // With an input missing, the six other fields are emptied so no result from
+                    // earlier input stays on screen. These six have no text watchers, so clearing
+                    // them does not re-enter any listener.
+                    inputAlphaView.setText("");
+                    inputDiagonalAView.setText("");
+                    inputDiagonalBView.setText("");
+                    inputHeightView.setText("");
+                    inputPerimeterView.setText("");
+                    inputAreaView.setText("");
+                }
+            }
+        });
+
+        // Listener for the side b input; recalculates once side a, side b and the third input are filled in
+        inputSideBView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            // Same structure as the side a watcher. All three watchers must test the same three
+            // fields so that an edit in any of them recalculates once the set is complete.
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Prevent user for entering dots as first value for input
+                if (inputSideBView.length() > 0) {
+                    // Same lone-dot rewrite as for side a, with the same re-entry and early
+                    // return.
+                    if (inputSideBView.getText().toString().contentEquals(".")) {
+                        inputSideBView.setText("0.");
+                        inputSideBView.setSelection(inputSideBView.getText().length());
+                        return;
+                    }
+                }
+                // Invoke calculate function if all the appropriate fields have values
+                if (inputSideAView.length() > 0 && inputSideBView.length() > 0
+                        && inputBetaView.length() > 0) {
+                    // Same three-field test as the other two watchers.
+                    calculate();
+                } else {
+                    // Same clearing of the six other fields as in the side a watcher.
+                    inputAlphaView.setText("");
+                    inputDiagonalAView.setText("");
+                    inputDiagonalBView.setText("");
+                    inputHeightView.setText("");
+                    inputPerimeterView.setText("");
+                    inputAreaView.setText("");
+                }
+            }
+        });
+
+        // Listener for the third input; recalculates once side a, side b and the third input are filled in
+        inputBetaView.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            // In most modes this field carries a diagonal, height or area label rather than an
+            // angle. The dot rewrite and the three-field test apply to whatever it holds.
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Prevent user for entering dots as first value for input
+                if (inputBetaView.length() > 0) {
+                    // Same lone-dot rewrite as for side a.
+                    if (inputBetaView.getText().toString().contentEquals(".")) {
+                        inputBetaView.setText("0.");
+                        inputBetaView.setSelection(inputBetaView.getText().length());
+                        return;
+                    }
+                }
+                // Invoke calculate function if all the appropriate fields have values
+                if (inputSideAView.length() > 0 && inputSideBView.length() > 0
+                        && inputBetaView.length() > 0) {
+                    // Same three-field test as the other two watchers.
+                    calculate();
+                } else {
+                    inputAlphaView.setText("");
+                    inputDiagonalAView.setText("");
+                    inputDiagonalBView.setText("");
+                    inputHeightView.setText("");
+                    inputPerimeterView.setText("");
+                    inputAreaView.setText("");
+                }
+            }
+        });
+
+        // Clear button to reset all values to zero
+        clearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The interstitial is shown only when all three inputs are non-blank after trim(),
+                // that is, when a full set was entered. Clearing an empty or partly filled form
+                // shows no ad. Unlike the text watchers, this test ignores fields that hold only
+                // spaces. It is the same test as the clear menu item.
+                if (inputSideAView.getText().toString().trim().length() > 0 &&
+                        inputSideBView.getText().toString().trim().length() > 0 &&
+                        inputBetaView.getText().toString().trim().length() > 0) {
+                    // The ad is requested before the reset. The fields are cleared straight after
+                    // it, whatever the ad does.
+                    showInterstitialAd();
+                }
+                // Resetting input values
+                sideA = 0.0;
+                // This is the same reset as in the mode listener and the clear menu item. Every
+                // value goes back to 0.0 and every field is emptied. The three copies must stay in
+                // step, and a new reset path must do both parts.
+                sideB = 0.0;
+                betaAngle = 0.0;
+                alphaAngle = 0.0;
+                diagonalA = 0.0;
+                diagonalB = 0.0;
+                height = 0.0;
+                perimeter = 0.0;
+                area = 0.0;
+                // Clearing side a first sends every input watcher to its clearing branch as the
+                // next two fields are emptied, so calculate() is not called while the form is
+                // reset.
+                inputSideAView.setText("");
+                inputSideBView.setText("");
+                inputBetaView.setText("");
+                inputAlphaView.setText("");
+                inputDiagonalAView.setText("");
+                inputDiagonalBView.setText("");
+                inputHeightView.setText("");
+                inputPerimeterView.setText("");
+                inputAreaView.setText("");
+                inputSideAView.requestFocus();
+            }
+        });
+
+        // Share button for sharing the result
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Same action as the share menu item.
+                shareResult();
+            }
+        });
+    }
+
+    // The code below is for allowing our menu options to be properly ran
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflates geometrymenu; its item ids are handled in onOptionsItemSelected.
+        getMenuInflater().inflate(R.menu.geometrymenu, menu);
+        // Returning true lets the menu be shown.
+        return true;
+    }
+
+    /**
+     * Releases the banner, then the settings database, before the activity itself is torn down.
+     */
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (adManager != null) {
+            // Closes the store's database field directly; the settings cursor from onCreate was
+            // read from this store.
+            adManager.database.close();
+        }
+        // super.onDestroy runs last, after the ad and the store are released.
+        super.onDestroy();
+    }
+
+    // The code below enables selection of the different menu items
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle item selection
+        Intent launchIntent;
+        // Every case falls through to super.onOptionsItemSelected, whose result is returned even
+        // for items handled here.
+        switch (item.getItemId()) {
+            case R.id.adfreegmenu:
+                launchIntent = new Intent(Intent.ACTION_VIEW);
+                // Opens the store listing of com.dormetro.geometrycalcpro through a market: link, which
+                // needs an app that handles that scheme.
+                launchIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
+                startActivity(launchIntent);
+                break;
+            case R.id.rsharemenu:
+                shareResult();
+                break;
+            case R.id.specificationsmenu:
+                // The interstitial is requested before the specifications screen starts. Unlike
+                // the clear paths, this one has no input check.
+                showInterstitialAd();
+                launchIntent = new Intent(ParallelogramActivity.this, SpecificationsActivity.class);
+                // The value 11 under "GEOMETRY_TYPE" is what this screen passes to
+                // SpecificationsActivity; key and value must match what that activity reads.
+                launchIntent.putExtra("GEOMETRY_TYPE", 11);
+                startActivity(launchIntent);
+                break;
+            case R.id.clearmenu:
+                // Same check and reset as the clear button; keep the two in step.
+                if (inputSideAView.getText().toString().trim().length() > 0 &&
+                        inputSideBView.getText().toString().trim().length() > 0 &&
+                        inputBetaView.getText().toString().trim().length() > 0) {
+                    showInterstitialAd();
+                }
+                // Resetting input values
+                sideA = 0.0;
+                sideB = 0.0;
+                betaAngle = 0.0;
+                alphaAngle = 0.0;
+                diagonalA = 0.0;
+                diagonalB = 0.0;
+                height = 0.0;
+                perimeter = 0.0;
+                area = 0.0;
+                inputSideAView.setText("");
+                inputSideBView.setText("");
+                inputBetaView.setText("");
+                inputAlphaView.setText("");
+                inputDiagonalAView.setText("");
+                inputDiagonalBView.setText("");
+                inputHeightView.setText("");
+                inputPerimeterView.setText("");
+                inputAreaView.setText("");
+                inputSideAView.requestFocus();
+                break;
+            default:
+                break;
+        }
+        // Handled items also reach the superclass, so its return value decides whether the
+        // selection counts as consumed.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onPause() {
+        // The banner is paused before super.onPause and resumed after super.onResume, so it runs
+        // only while the activity is in the foreground.
+        if (adView != null) {
+            adView.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        // super.onResume comes first here, the mirror of the order in onPause.
+        super.onResume();
+        if (adView != null) {
+            adView.resume();
+        }
+    }
+
+    /**
+     * The settings cursor, managed by the activity through startManagingCursor.
+     */
+    private Cursor historyCursor;
+    /**
+     * The row id for the settings query; it is always 1 on this screen.
+     */
+    private Long recordId;
+
+    // Interstitial Ad
+    private InterstitialAd interstitialAd;
+    /**
+     * This request is used only for the banner load in onCreate.
+     */
+    private AdRequest adRequest;
+    private AdView adView;
+
+    /**
+     * SettingsStore that supplies the decimal-places row. It is opened in onCreate, and its
+     * database is closed in onDestroy.
+     */
+    private SettingsStore adManager;
+
+    /**
+     * The label strings are loaded from resources in onCreate and moved between fields by the
+     * spinner listeners. They are read only after onCreate has set them.
+     */
+    public String alphaLabel;
+
+    public String diagonalALabel;
+
+    public String diagonalBLabel;
+
+    /**
+     * This order defines selectedUnit and must match the unit branches in both spinner listeners,
+     * 0 meter through 5 yard. The text is shown in the unit spinner as written and is not loaded
+     * from resources.
+     */
+    public String[] unitSelections = {"meter (m)", "centimeter (cm)", "millimeter (mm)", "inch (in)", "feet (ft)", "yard (yd)"};
+    public String betaLabel;
+
+    public String unitYard;
+
+    public String areaMillimeter;
+
+    public String areaYard;
+
+    /**
+     * Filled from R.array.parallelogramccspinner_array in onCreate; each position equals
+     * formulaIndex.
+     */
+    public String[] calcChoices;
+    public String unitPrompt;
+
+    public String unitMeter;
+
+    public String unitCentimeter;
+
+    public String unitMillimeter;
+
+    public String unitInch;
+
+    public String unitFeet;
+
+    public String areaMeter;
+
+    public String areaCentimeter;
+
+    public String areaInch;
+
+    public String areaFeet;
 }

@@ -17,6 +17,8 @@ public class MainActivityTest {
 	public void eachButtonStartsItsScreen() {
 		Object[][] buttons = {
 				{R.id.circle_button, CircleActivity.class},
+				{R.id.parallelogram_button, ParallelogramActivity.class},
+				{R.id.rhombus_button, RhombusActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
