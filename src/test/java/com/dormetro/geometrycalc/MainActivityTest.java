@@ -20,6 +20,8 @@ public class MainActivityTest {
 				{R.id.ellipse_button, EllipseActivity.class},
 				{R.id.square_button, SquareActivity.class},
 				{R.id.rectangle_button, RectangleActivity.class},
+				{R.id.parallelogram_button, ParallelogramActivity.class},
+				{R.id.rhombus_button, RhombusActivity.class},
 				{R.id.polygon_button, PolygonActivity.class},
 				{R.id.triangle_button, TriangleActivity.class},
 				{R.id.distance_button, DistanceActivity.class},
