@@ -11,9 +11,11 @@ import android.view.View;
 public class MainActivity extends AppCompatActivity {
 
 	private final int[] buttonIds = {R.id.circle_button,
+			R.id.annulus_button,
 			R.id.settings_button};
 
 	private final Class<?>[] screens = {CircleActivity.class,
+			AnnulusActivity.class,
 			SettingsActivity.class};
 
 	@Override

@@ -17,6 +17,7 @@ public class MainActivityTest {
 	public void eachButtonStartsItsScreen() {
 		Object[][] buttons = {
 				{R.id.circle_button, CircleActivity.class},
+				{R.id.annulus_button, AnnulusActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
