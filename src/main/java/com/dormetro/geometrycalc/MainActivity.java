@@ -11,6 +11,7 @@ import android.view.View;
 public class MainActivity extends AppCompatActivity {
 
 	private final int[] buttonIds = {R.id.circle_button,
+			R.id.annulus_button,
 			R.id.ellipse_button,
 			R.id.square_button,
 			R.id.rectangle_button,
@@ -22,6 +23,7 @@ public class MainActivity extends AppCompatActivity {
 			R.id.settings_button};
 
 	private final Class<?>[] screens = {CircleActivity.class,
+			AnnulusActivity.class,
 			EllipseActivity.class,
 			SquareActivity.class,
 			RectangleActivity.class,

@@ -17,6 +17,7 @@ public class MainActivityTest {
 	public void eachButtonStartsItsScreen() {
 		Object[][] buttons = {
 				{R.id.circle_button, CircleActivity.class},
+				{R.id.annulus_button, AnnulusActivity.class},
 				{R.id.ellipse_button, EllipseActivity.class},
 				{R.id.square_button, SquareActivity.class},
 				{R.id.rectangle_button, RectangleActivity.class},
