@@ -28,7 +28,7 @@ import java.util.Calendar;
 /**
  * Calculator for a frustum of a cone
  */
-public class CFrustumActivity extends android.support.v7.app.c {
+public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
 
     private InterstitialAd interstitialAd;
     /**
@@ -222,7 +222,7 @@ public class CFrustumActivity extends android.support.v7.app.c {
         adView = (AdView) this.findViewById(R.id.adViewCFrustum);
         adView.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -253,7 +253,7 @@ public class CFrustumActivity extends android.support.v7.app.c {
         //request a new ad once the current ad is closed
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // Each reload builds a new AdRequest; adRequestAria is used only for the first
                 // load.
                 AdRequest newAdRequest = new AdRequest.Builder().build();
@@ -1571,8 +1571,8 @@ public class CFrustumActivity extends android.support.v7.app.c {
      * Method to show the interstitial ad if one is loaded
      */
     private void showInterstitialAd() {
-        if(interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if(interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -1582,7 +1582,7 @@ public class CFrustumActivity extends android.support.v7.app.c {
         // adView is assigned only in onCreate, and the null checks here, in onResume and in
         // onDestroy keep these callbacks from failing if it was never set.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1592,7 +1592,7 @@ public class CFrustumActivity extends android.support.v7.app.c {
     public void onDestroy() {
         //destroy adView before activity is destroyed
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
 
         //close database connection before activity is destroyed
@@ -1611,7 +1611,7 @@ public class CFrustumActivity extends android.support.v7.app.c {
         // The ad view is handled after super.onResume here, the reverse of onPause, where it is
         // handled before super.onPause.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 

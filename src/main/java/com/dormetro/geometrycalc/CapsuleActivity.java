@@ -17,9 +17,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -29,7 +29,7 @@ import java.util.Calendar;
  * hemispheres. The user picks one of four calculations and a unit. Two inputs give three results,
  * recomputed on every edit. Units only change labels; values are never converted between units.
  */
-public class CapsuleActivity extends android.support.v7.app.c {
+public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
     public String[] calcNames;
     /**
      * Order matters here. A position in this array is the selectedUnit index that both spinner
@@ -52,8 +52,8 @@ public class CapsuleActivity extends android.support.v7.app.c {
     private Cursor settingsCursor;
     private Long settingsId;
     private AdView adView;
-    private c_2 adRequest;
-    private g interstitialAd;
+    private AdRequest adRequest;
+    private InterstitialAd interstitialAd;
     private int year, month, dayOfMonth, hourOfDay, minuteOfHour;
     /**
      * Formula text shown for each calculation. The letters match calculate(): r is the radius, a
@@ -179,8 +179,8 @@ public class CapsuleActivity extends android.support.v7.app.c {
      * calls it every time.
      */
     private void showAd() {
-        if (interstitialAd.a.a()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -195,27 +195,27 @@ public class CapsuleActivity extends android.support.v7.app.c {
         setContentView(R.layout.capsule);
 
         adView = (AdView) findViewById(R.id.adViewCapsule);
-        adView.setAdListener(new a_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
                 CapsuleActivity.this.adView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public final void a(int error) {
+            public final void onAdFailedToLoad(int error) {
                 CapsuleActivity.this.adView.setVisibility(View.GONE);
             }
         });
-        adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new c_2.a().a());
-        interstitialAd.a(new a_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void c() {
-                CapsuleActivity.this.interstitialAd.a(new c_2.a().a());
+            public final void onAdClosed() {
+                CapsuleActivity.this.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -759,10 +759,10 @@ public class CapsuleActivity extends android.support.v7.app.c {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         if (database != null) {
-            database.db.close();
+            database.database.close();
         }
         super.onDestroy();
     }
@@ -814,7 +814,7 @@ public class CapsuleActivity extends android.support.v7.app.c {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -823,7 +823,7 @@ public class CapsuleActivity extends android.support.v7.app.c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -307,8 +307,8 @@ public class ConeActivity extends AppCompatActivity {
 	}
 
 	private void showInterstitial() {
-		if (interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -321,7 +321,7 @@ public class ConeActivity extends AppCompatActivity {
 		adView = (AdView) findViewById(R.id.adViewCone);
 		adView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 				adView.setVisibility(View.VISIBLE);
 			}
 
@@ -345,7 +345,7 @@ public class ConeActivity extends AppCompatActivity {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void c() {
+			public void onAdClosed() {
 				// Prepare the next interstitial for the next request.
 				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
@@ -1455,7 +1455,7 @@ public class ConeActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		if (dbHelper != null) {
 			// The store's helper is closed before super.onDestroy.
@@ -1525,7 +1525,7 @@ public class ConeActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -1534,7 +1534,7 @@ public class ConeActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 }

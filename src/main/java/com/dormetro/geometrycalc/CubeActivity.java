@@ -29,7 +29,7 @@ import java.util.Calendar;
  * (edge, surface, volume, face diagonal or space diagonal), and the unit spinner picks the suffix
  * shown on the five labels. The four other fields are filled from that one input.
  */
-public class CubeActivity extends android.support.v7.app.c {
+public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 
 	private AdView adView;
 	private InterstitialAd interstitialAd;
@@ -193,8 +193,8 @@ public class CubeActivity extends android.support.v7.app.c {
 	 * Called from clear, menu clear and the specifications menu item.
 	 */
 	private void showInterstitialAd() {
-	    if (interstitialAd.a.a()) {
-	    	interstitialAd.a.c();
+	    if (interstitialAd.isLoaded()) {
+	    	interstitialAd.show();
 	    }
 	}
 	
@@ -206,7 +206,7 @@ public class CubeActivity extends android.support.v7.app.c {
 		// The banner's visibility follows its load outcome.
 		adView.setAdListener(new AdListener() {
 			 @Override
-		        public final void a() {
+		        public final void onAdLoaded() {
 		            adView.setVisibility(View.VISIBLE);
 		        }
 		        @Override
@@ -224,7 +224,7 @@ public class CubeActivity extends android.support.v7.app.c {
 		    // showInterstitialAd() can find another one later.
 		    interstitialAd.setAdListener(new AdListener() {
 		        @Override
-		        public final void c() {
+		        public final void onAdClosed() {
 		            interstitialAd.loadAd(new AdRequest.Builder().build());
 		        }
 	    });
@@ -820,7 +820,7 @@ public class CubeActivity extends android.support.v7.app.c {
 	public void onDestroy() {
 		// Null checks cover the case where onCreate stopped before these fields were assigned.
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		if (databaseHelper != null) {
 	    	// The helper's database is closed directly here. The managed cursor was queried from
@@ -875,7 +875,7 @@ public class CubeActivity extends android.support.v7.app.c {
 		if (adView != null) {
 			// The banner is told before super.onPause(); onResume below does the reverse, calling
 			// super first.
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -883,7 +883,7 @@ public class CubeActivity extends android.support.v7.app.c {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 }

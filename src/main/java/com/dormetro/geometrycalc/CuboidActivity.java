@@ -369,8 +369,8 @@ public class CuboidActivity extends AppCompatActivity {
      * Show interstitial ad if it has been loaded.
      */
 	private void showInterstitial() {
-	    if(interstitialAd.a.a()){
-	    	interstitialAd.a.c();
+	    if(interstitialAd.isLoaded()){
+	    	interstitialAd.show();
 	    }
 	}
 	
@@ -385,7 +385,7 @@ public class CuboidActivity extends AppCompatActivity {
 		// When the banner fails to load, GONE removes it from the layout so it takes no space.
 		adView.setAdListener(new AdListener() {
 			@Override
-			public final void a () {
+			public final void onAdLoaded() {
 				adView.setVisibility(AdView.VISIBLE);
 			}
 			@Override
@@ -402,7 +402,7 @@ public class CuboidActivity extends AppCompatActivity {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new AdListener () {
 			@Override
-			public final void c () {
+			public final void onAdClosed() {
 				// Load the next interstitial once this one is closed.
 				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
@@ -1139,7 +1139,7 @@ public class CuboidActivity extends AppCompatActivity {
 	@Override
 	public void onDestroy(){
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		if (dbHelper != null) {
 			// Closes the helper of the settings store opened in onCreate. The managed cursor is
@@ -1152,7 +1152,7 @@ public class CuboidActivity extends AppCompatActivity {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}
@@ -1161,7 +1161,7 @@ public class CuboidActivity extends AppCompatActivity {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 

@@ -917,7 +917,7 @@ public class CylinderActivity extends AppCompatActivity {
 		switch (item.getItemId()) {
 		case R.id.adfreegmenu:
 			intent = new Intent(Intent.ACTION_VIEW);
-			intent.setData(Uri.parse("market://details?id=com.example.geometrycalcpro"));
+			intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
 			startActivity(intent);
 			break;
 		case R.id.clearmenu:
@@ -990,7 +990,7 @@ public class CylinderActivity extends AppCompatActivity {
 			computeResults();
 			// Results are recomputed first so that the shared text matches the current inputs. The
 			// text lists the two inputs and then the five outputs, each after its label.
-			shareText = getResources().getString(R.string.cylinder_name) + "\n" + "\n" + calcSpinner.getSelectedItem().toString() + "\n" + "\n" + labelFirst.getText().toString() + " : " + inputFirst.getText().toString() + "\n" + labelSecond.getText().toString() + " : " + inputSecond.getText().toString() + "\n" + "\n" + labelThird.getText().toString() + " : " + outputFirst.getText().toString() + "\n" + labelFourth.getText().toString() + " : " + outputSecond.getText().toString() + "\n" + labelFifth.getText().toString() + " : " + outputThird.getText().toString() + "\n" + labelSixth.getText().toString() + " : " + outputFourth.getText().toString() + "\n" + labelSeventh.getText().toString() + " : " + outputFifth.getText().toString() + "\n" + "\n" + "https://play.google.com/store/apps/details?id=com.example.geometrycalc";
+			shareText = getResources().getString(R.string.cylinder_name) + "\n" + "\n" + calcSpinner.getSelectedItem().toString() + "\n" + "\n" + labelFirst.getText().toString() + " : " + inputFirst.getText().toString() + "\n" + labelSecond.getText().toString() + " : " + inputSecond.getText().toString() + "\n" + "\n" + labelThird.getText().toString() + " : " + outputFirst.getText().toString() + "\n" + labelFourth.getText().toString() + " : " + outputSecond.getText().toString() + "\n" + labelFifth.getText().toString() + " : " + outputThird.getText().toString() + "\n" + labelSixth.getText().toString() + " : " + outputFourth.getText().toString() + "\n" + labelSeventh.getText().toString() + " : " + outputFifth.getText().toString() + "\n" + "\n" + "https://play.google.com/store/apps/details?id=com.dormetro.geometrycalc";
 			// Calendar.MONTH counts from 0 for January, so month_array must hold twelve names
 			// starting with January.
 			month = getResources().getStringArray(R.array.month_array);
@@ -1088,8 +1088,8 @@ public class CylinderActivity extends AppCompatActivity {
 	private void showInterstitialAd() {
 		// Show the ad when an Interstitial Ad is ready
 		// Else do nothing and continue the normal function of the app
-		if (interstitial.a.a()) {
-			interstitial.a.c();
+		if (interstitial.isLoaded()) {
+			interstitial.show();
 		}
 	}
 	

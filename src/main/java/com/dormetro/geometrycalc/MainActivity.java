@@ -11,9 +11,13 @@ import android.view.View;
 public class MainActivity extends AppCompatActivity {
 
 	private final int[] buttonIds = {R.id.circle_button,
+			R.id.cube_button, R.id.cuboid_button, R.id.capsule_button,
+			R.id.cone_button, R.id.cylinder_button, R.id.cfrustum_button,
 			R.id.settings_button};
 
 	private final Class<?>[] screens = {CircleActivity.class,
+			CubeActivity.class, CuboidActivity.class, CapsuleActivity.class,
+			ConeActivity.class, CylinderActivity.class, CFrustumActivity.class,
 			SettingsActivity.class};
 
 	@Override

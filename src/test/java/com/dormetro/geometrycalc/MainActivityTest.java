@@ -17,6 +17,12 @@ public class MainActivityTest {
 	public void eachButtonStartsItsScreen() {
 		Object[][] buttons = {
 				{R.id.circle_button, CircleActivity.class},
+				{R.id.cube_button, CubeActivity.class},
+				{R.id.cuboid_button, CuboidActivity.class},
+				{R.id.capsule_button, CapsuleActivity.class},
+				{R.id.cone_button, ConeActivity.class},
+				{R.id.cylinder_button, CylinderActivity.class},
+				{R.id.cfrustum_button, CFrustumActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
