@@ -19,6 +19,12 @@ public class MainActivity extends AppCompatActivity {
 			R.id.rhombus_button,
 			R.id.polygon_button,
 			R.id.triangle_button,
+			R.id.cube_button,
+			R.id.cuboid_button,
+			R.id.capsule_button,
+			R.id.cone_button,
+			R.id.cylinder_button,
+			R.id.cfrustum_button,
 			R.id.distance_button,
 			R.id.settings_button};
 
@@ -31,6 +37,12 @@ public class MainActivity extends AppCompatActivity {
 			RhombusActivity.class,
 			PolygonActivity.class,
 			TriangleActivity.class,
+			CubeActivity.class,
+			CuboidActivity.class,
+			CapsuleActivity.class,
+			ConeActivity.class,
+			CylinderActivity.class,
+			CFrustumActivity.class,
 			DistanceActivity.class,
 			SettingsActivity.class};
 

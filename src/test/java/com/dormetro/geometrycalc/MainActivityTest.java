@@ -25,6 +25,12 @@ public class MainActivityTest {
 				{R.id.rhombus_button, RhombusActivity.class},
 				{R.id.polygon_button, PolygonActivity.class},
 				{R.id.triangle_button, TriangleActivity.class},
+				{R.id.cube_button, CubeActivity.class},
+				{R.id.cuboid_button, CuboidActivity.class},
+				{R.id.capsule_button, CapsuleActivity.class},
+				{R.id.cone_button, ConeActivity.class},
+				{R.id.cylinder_button, CylinderActivity.class},
+				{R.id.cfrustum_button, CFrustumActivity.class},
 				{R.id.distance_button, DistanceActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
