@@ -3,19 +3,34 @@ package com.dormetro.geometrycalc;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
 
-public class TubeActivity extends android.support.v7.app.c
+/**
+ * Tube calculator screen. The user picks one of eight calculations, which fixes the three given
+ * quantities, and one of six units. Three inputs drive nine results. All labels are rebuilt from
+ * the two spinner positions. Values are cleared when the calculation changes but kept when only
+ * the unit changes.
+ */
+public class TubeActivity extends android.support.v7.app.AppCompatActivity
 {
 
     /**
@@ -115,41 +130,20 @@ public class TubeActivity extends android.support.v7.app.c
     private TextView resultLabelOne, resultLabelTwo, resultLabelThree, resultLabelFour,
                      resultLabelFive, resultLabelSix, resultLabelSeven, resultLabelEight, resultLabelNine;
     private TextView formulaLabel;
-    private EditText inputField1, inputField2, inputField3;
     private EditText resultField1, resultField2, resultField3, resultField4, resultField5,
                      resultField6, resultField7, resultField8, resultField9;
-    private Spinner calcSpinner, unitSpinner;
     private Button clearButton, adButton;
     private AdView adView;
-    private c_2 adLoader;
-    private g adHelper;
+    private AdRequest adLoader;
+    private InterstitialAd adHelper;
     private SettingsStore dbHelper;
     private Cursor cursor;
     private Long settingsRowId;
     String[] monthNames;
-    NumberFormat numberFormat;
 
-    public String heightLabel, heightLabel2, lateralInnerLabel, crossSectionText, unitText, calcPrompt;
-    public String lengthMmSuffix, lengthMeterSuffix, lengthInchSuffix;
-    public String areaSqMmSuffix, areaSqCmSuffix, areaSqMeterSuffix, areaSqInchSuffix, areaSqFootSuffix, areaSqYardSuffix;
-    public String resultText;
-    public String outerRadiusLabel, innerRadiusLabel;
-    public String circumferenceLabel, areaLabel;
-    public String outerVolumeLabel, innerVolumeLabel, outerVolumeLabel2, innerVolumeLabel2;
-    public String innerSurfaceLabel, innerCircumferenceText, innerLateralText;
-    public String[] calcChoices;
-    public String solidVolumeLabel;
+    public String heightLabel2;
     public String summaryText;
     public String shareText;
-
-    public String helpText;
-    public String footerText;
-    public String noteText;
-
-    /**
-     * The order of these names is the order selectedUnitIndex refers to.
-     */
-    public String[] unitNames = {"meter (m)", "centimeter (cm)", "millimeter (mm)", "inch (in)", "feet (ft)", "yard (yd)"};
 
     public String formulasFromRadii = FORMULA_FROM_RADII;
     public String formulasFromVolumeRadii = FORMULA_FROM_VOLUME_RADII;
@@ -166,6 +160,9 @@ public class TubeActivity extends android.support.v7.app.c
     /**
      * modeIndex selects the case in calculate. Valid values are 0 to 7; anything else takes the
      * default branch.
+     * modeIndex and selectedUnitIndex are overwritten from the spinner positions at the start of
+     * each listener, so their initial 0 is only a default. decimalPlaces comes from the settings
+     * row.
      */
     int modeIndex = 0,
         selectedUnitIndex = 0;
@@ -186,6 +183,40 @@ public class TubeActivity extends android.support.v7.app.c
            resultSeven = 0.0,
            resultEight = 0.0,
            resultNine = 0.0;
+
+	/**
+	 * inputField1–3 are the three inputs tested by the watchers. The other nine fields are emptied
+	 * together whenever any of those three is empty.
+	 */
+	private EditText inputField1, inputField2, inputField3, inputField4, innerRadiusField, inputField6, inputField7, innerLateralField, areaField, inputField10, innerVolumeField, inputField12;
+	/**
+	 * These strings are filled once in onCreate and read by both spinner listeners. Several names
+	 * do not match what they hold, so go by the assignment, not the name. lateralInnerLabel holds
+	 * the icircumference string, innerSurfaceLabel the thickness string, innerVolumeLabel the
+	 * osurface string, areaLabel the isurface string and outerVolumeLabel2 the esurface string.
+	 * innerCircumferenceText holds " (cm)", innerLateralText " (ft)", crossSectionText " (yd)",
+	 * helpText " (cu.cm)", resultText " (cu.mm)", noteText " (cu.ft)" and footerText " (cu.yd)".
+	 */
+	public String calcPrompt, unitText, outerRadiusLabel, innerRadiusLabel, heightLabel, circumferenceLabel, lateralInnerLabel, innerSurfaceLabel, innerVolumeLabel, areaLabel, outerVolumeLabel2, outerVolumeLabel, innerVolumeLabel2, solidVolumeLabel,
+	lengthMeterSuffix, innerCircumferenceText, lengthMmSuffix, lengthInchSuffix, innerLateralText, crossSectionText, areaSqMeterSuffix, areaSqCmSuffix, areaSqMmSuffix, areaSqInchSuffix, areaSqFootSuffix, areaSqYardSuffix, cubicMeterSuffix, helpText, resultText, cubicInchSuffix, noteText, footerText;
+	/**
+	 * unitNames order is the contract for selectedUnitIndex: position 0 m, 1 cm, 2 mm, 3 in, 4 ft,
+	 * 5 yd. Both label tables pick suffixes by this position, so reordering or inserting an entry
+	 * needs the same change in both listeners. The spinner shows these literal texts, not
+	 * resources.
+	 */
+	public String[] calcChoices, unitNames = {"meter (m)", "centimeter (cm)", "millimeter (mm)", "inch (in)", "feet (ft)", "yard (yd)"};
+    /**
+     * These twelve working values are always zeroed together, both on a calculation change and on
+     * clear.
+     */
+    double inputValue4 = 0, innerRadius = 0, inputValue6 = 0, inputValue7 = 0, inputValue8 = 0, crossSectionArea = 0, inputValue10 = 0, innerVolume = 0, inputValue12 = 0;
+	private Spinner calcSpinner, modeSpinner;
+	/**
+	 * This is configured once in onCreate from the stored digit count. A changed setting takes
+	 * effect only when the screen is created again.
+	 */
+	NumberFormat numberFormat;
 
     // Left-pads the value with the given padding until it is at least two characters long.
     private static String padLeft(String value, String padding)
@@ -413,10 +444,1720 @@ public class TubeActivity extends android.support.v7.app.c
         }
     }
 
-    private void showInterstitialAd()
+    private void showAd()
     {
-        if (adHelper.a.a()) {
-            adHelper.a.c();
+        if (adHelper.isLoaded()) {
+            adHelper.show();
         }
     }
+
+	/**
+	 * Builds the whole screen: ads, the settings-based number format, view lookups, strings,
+	 * spinners and listeners. The label strings must be assigned before the spinner listeners
+	 * first fire, because both listeners concatenate them.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The layout must be set before any findViewById below; until then the lookups return
+		// null.
+		setContentView(R.layout.tube);
+		adView = (AdView) findViewById(R.id.adViewTube);
+		// A failed load sets the banner GONE, so it takes no space in the layout. The onAdLoaded() override
+		// below is the one place that makes it visible again.
+		adView.setAdListener(new AdListener() {
+		    @Override
+		    public void onAdLoaded() {
+		    	adView.setVisibility(View.VISIBLE);    }
+		    @Override
+		    public void onAdFailedToLoad(int errorCode) {
+		    	adView.setVisibility(View.GONE);    }});
+		// This single request object is kept in a field and used for the banner only.
+		adLoader = new AdRequest.Builder().build();
+	    adView.loadAd(adLoader);
+	    // The interstitial gets its own request and is loaded at creation, so one can be ready
+	    // before the first clear or menu action.
+	    adHelper = new InterstitialAd(this);
+	    adHelper.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+	    adHelper.loadAd(new AdRequest.Builder().build());
+	    // The onAdClosed() override requests a new interstitial with a fresh request every time it runs.
+	    adHelper.setAdListener(new AdListener() {
+	    	@Override
+	    	public void onAdClosed() {
+	    		adHelper.loadAd(new AdRequest.Builder().build()); }});
+		// The store is opened here and its database field is closed in onDestroy.
+		dbHelper = new SettingsStore(this);
+		dbHelper.open();
+		// Settings are read from the row with id 1. The cast boxes the literal into the Long
+		// field.
+		settingsRowId = (long) 1;
+		cursor = dbHelper.querySettings(settingsRowId);
+		// This hands the cursor to the activity lifecycle instead of managing it by hand here.
+		startManagingCursor(cursor);
+		// The digit count is stored as text in column "sdecimal" of the row the cursor points at.
+		// getColumnIndexOrThrow throws IllegalArgumentException if the column is absent. parseInt
+		// throws NumberFormatException on a null or non-numeric value. Either one aborts onCreate.
+		// A stored "4" gives decimalPlaces 4.
+		decimalPlaces = Integer.parseInt(cursor.getString(cursor.getColumnIndexOrThrow("sdecimal")));
+		numberFormat = NumberFormat.getInstance();
+		// The maximum is set before the minimum, and the order matters. Raising the minimum above
+		// the maximum also raises the maximum. Lowering the maximum below the minimum would pull
+		// the minimum down instead. Results therefore show at least 2 and at most
+		// max(decimalPlaces, 2) fraction digits. With decimalPlaces 4, 2.5 shows "2.50" and
+		// 3.14159 shows "3.1416". With decimalPlaces 0 or 1 the maximum ends at 2. Separators
+		// follow the default locale, so 1234.5 may show "1,234.50" or "1.234,50".
+		numberFormat.setMaximumFractionDigits(decimalPlaces);
+		numberFormat.setMinimumFractionDigits(2);
+		calcSpinner = (Spinner) findViewById(R.id.tubechoosecalcspinner);
+		modeSpinner = (Spinner) findViewById(R.id.tubeunitspinner);
+		adButton = (Button) findViewById(R.id.tubeshare);
+		clearButton = (Button) findViewById(R.id.tubeclear);
+        // tbt1–tbt3 label the three inputs and tbt4–tbt12 the nine results. The spinner listeners
+        // decide which quantity each label names.
+        inputLabelOne = (TextView) findViewById(R.id.tbt1);
+        inputLabelTwo = (TextView) findViewById(R.id.tbt2);
+        inputLabelThree = (TextView) findViewById(R.id.tbt3);
+	    resultLabelOne = (TextView) findViewById(R.id.tbt4);
+	    resultLabelTwo = (TextView) findViewById(R.id.tbt5);
+	    resultLabelThree = (TextView) findViewById(R.id.tbt6);
+        resultLabelFour = (TextView) findViewById(R.id.tbt7);
+        resultLabelFive = (TextView) findViewById(R.id.tbt8);
+        resultLabelSix = (TextView) findViewById(R.id.tbt9);
+        resultLabelSeven = (TextView) findViewById(R.id.tbt10);
+        resultLabelEight = (TextView) findViewById(R.id.tbt11);
+	    resultLabelNine = (TextView) findViewById(R.id.tbt12);
+	    formulaLabel = (TextView) findViewById(R.id.tubeformula);
+	    // tbe1–tbe3 are the watched inputs. tbe4–tbe12 only receive results and are emptied
+	    // whenever any input is empty. calculate() and shareResults() name them resultField1–9.
+	    inputField1 = (EditText) findViewById(R.id.tbe1);
+	    inputField2 = (EditText) findViewById(R.id.tbe2);
+	    inputField3 = (EditText) findViewById(R.id.tbe3);
+	    inputField4 = (EditText) findViewById(R.id.tbe4);
+	    innerRadiusField = (EditText) findViewById(R.id.tbe5);
+	    inputField6 = (EditText) findViewById(R.id.tbe6);
+	    inputField7 = (EditText) findViewById(R.id.tbe7);
+	    innerLateralField = (EditText) findViewById(R.id.tbe8);
+	    areaField = (EditText) findViewById(R.id.tbe9);
+	    inputField10 = (EditText) findViewById(R.id.tbe10);
+	    innerVolumeField = (EditText) findViewById(R.id.tbe11);
+	    inputField12 = (EditText) findViewById(R.id.tbe12);
+	    resultField1 = inputField4; resultField2 = innerRadiusField; resultField3 = inputField6;
+	    resultField4 = inputField7; resultField5 = innerLateralField; resultField6 = areaField;
+	    resultField7 = inputField10; resultField8 = innerVolumeField; resultField9 = inputField12;
+	    // The quantity names come from resources, while the unit suffixes below are fixed literals
+	    // and are never translated.
+	    calcPrompt = getResources().getString(R.string.ccstring_name);
+	    unitText = getResources().getString(R.string.units_name);
+	    outerRadiusLabel = getResources().getString(R.string.oradius_name);
+	    innerRadiusLabel = getResources().getString(R.string.innerradius_name);
+	    heightLabel = getResources().getString(R.string.height_name);
+	    circumferenceLabel = getResources().getString(R.string.ocircumference_name);
+	    // Despite its name, this field holds the icircumference string. The labels assigned next
+	    // likewise carry the thickness, osurface, isurface and esurface strings.
+	    lateralInnerLabel = getResources().getString(R.string.icircumference_name);
+	    innerSurfaceLabel = getResources().getString(R.string.thickness_name);
+	    innerVolumeLabel = getResources().getString(R.string.osurface_name);
+	    areaLabel = getResources().getString(R.string.isurface_name);
+	    outerVolumeLabel2 = getResources().getString(R.string.esurface_name);
+	    outerVolumeLabel = getResources().getString(R.string.ovolume_name);
+	    innerVolumeLabel2 = getResources().getString(R.string.ivolume_name);
+	    solidVolumeLabel = getResources().getString(R.string.svolume_name);
+	    // There are six length suffixes, then six area ("sq.") and six volume ("cu.") suffixes,
+	    // each group in unitNames order.
+	    lengthMeterSuffix = " (m)";
+	    innerCircumferenceText = " (cm)";
+	    lengthMmSuffix = " (mm)";
+	    lengthInchSuffix = " (in)";
+	    innerLateralText = " (ft)";
+	    crossSectionText = " (yd)";
+	    areaSqMeterSuffix = " (sq.m)";
+	    areaSqCmSuffix = " (sq.cm)";
+	    areaSqMmSuffix = " (sq.mm)";
+	    areaSqInchSuffix = " (sq.in)";
+	    areaSqFootSuffix = " (sq.ft)";
+	    areaSqYardSuffix = " (sq.yd)";
+	    cubicMeterSuffix = " (cu.m)";
+	    helpText = " (cu.cm)";
+	    resultText = " (cu.mm)";
+	    cubicInchSuffix = " (cu.in)";
+	    noteText = " (cu.ft)";
+	    footerText = " (cu.yd)";
+	    // Positions in this array are the modeIndex values 0–7 used by both listeners. Entries
+	    // beyond index 7 match no branch.
+	    calcChoices = getResources().getStringArray(R.array.tubeccspinner_array);
+		ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(TubeActivity.this, android.R.layout.simple_spinner_item, calcChoices);
+		spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		calcSpinner.setAdapter(spinnerArrayAdapter);
+		// The prompt is the title shown when the spinner opens its choices in dialog mode.
+		calcSpinner.setPrompt(calcPrompt);
+		ArrayAdapter<String> spinnerArrayAdapter2 = new ArrayAdapter<String>(TubeActivity.this, android.R.layout.simple_spinner_item, unitNames);
+		spinnerArrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		// The unit spinner lists unitNames, so its position is the suffix index used by both
+		// listeners.
+		modeSpinner.setAdapter(spinnerArrayAdapter2);
+		modeSpinner.setPrompt(unitText);
+		// Choosing a calculation relabels the fields, shows its formulas and clears all values.
+		calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+	        // Spinner reports its initial selection after layout. This handler therefore runs once
+	        // at start and sets the first labels and the formula text.
+	        @Override
+	        public void onItemSelected(android.widget.AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	        	// Both positions are re-read from the spinners rather than taken from arg2. This
+	        	// way both listeners derive modeIndex and selectedUnitIndex the same way,
+	        	// whichever spinner fired. modeIndex follows tubeccspinner_array order. Positions
+	        	// outside 0–7 match no branch and leave labels and formula as they were, yet the
+	        	// values below are still cleared.
+	        	modeIndex = calcSpinner.getSelectedItemPosition();
+    			selectedUnitIndex = modeSpinner.getSelectedItemPosition();
+    			// Mode 0 takes the oradius, innerradius and height strings as inputs. Results are
+    			// ocircumference, icircumference and thickness, then the three surfaces (osurface,
+    			// isurface, esurface) and the three volumes (ovolume, ivolume, svolume).
+    			if(modeIndex == 0) {
+    				// Unit branches follow unitNames order: 0 m, 1 cm, 2 mm, 3 in, 4 ft, 5 yd.
+    				// Lengths take the plain suffix, surfaces the "sq." one and volumes the "cu."
+    				// one. An index outside 0–5 matches no branch and leaves every label
+    				// unchanged.
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+    				else if(selectedUnitIndex == 1){
+		        		// Unit 1 (cm): innerCircumferenceText supplies the centimetre suffix and
+		        		// helpText the cubic-centimetre one.
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+    				else if(selectedUnitIndex == 2){
+		        		// Unit 2 (mm): resultText supplies the cubic-millimetre suffix.
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+    				else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+    				else if(selectedUnitIndex == 4){
+		        		// Unit 4 (ft): innerLateralText supplies " (ft)" and noteText " (cu.ft)".
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			inputLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelOne.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelTwo.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+    				else if(selectedUnitIndex == 5){
+		        		// Unit 5 (yd): crossSectionText supplies " (yd)" and footerText "
+		        		// (cu.yd)".
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			inputLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelOne.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelTwo.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+    				// The formula text depends only on the mode and is set whatever the unit
+    				// index. It is set only in this listener, so a unit change leaves it alone.
+    				formulaLabel.setText(formulasFromRadii);
+    			}
+    			else if(modeIndex == 1){
+    				// Mode 1: the third input is the svolume string with a cubic suffix, and
+    				// height becomes the first result. With one volume given, there are four
+    				// length results (height, ocircumference, icircumference, thickness), three
+    				// surfaces and only two volumes (ovolume, ivolume).
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			// The volume input takes the cubic suffix of the unit, not the length one.
+		    			// The same holds for every mode whose third input is svolume.
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+    				else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+    				else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+    				else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+    				else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(heightLabel + innerLateralText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+    				else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(heightLabel + crossSectionText);
+		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+    				formulaLabel.setText(formulasFromVolumeRadii);
+    			}
+    			else if(modeIndex == 2){
+    				// Mode 2 takes oradius, height and thickness as inputs. innerradius moves to
+    				// the first result, followed by ocircumference, icircumference, three surfaces
+    				// and three volumes.
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+    				else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+    				else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+    				else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+    				else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(heightLabel + innerLateralText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+    				else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(heightLabel + crossSectionText);
+		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+    				formulaLabel.setText(formulasFromRadiusThickness);
+    			}
+    			else if(modeIndex == 3){
+    				// Mode 3 takes oradius, thickness and svolume as inputs. Results are
+    				// innerradius, height, ocircumference, icircumference, three surfaces, ovolume
+    				// and ivolume.
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+    				else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+    				else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+    				else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+    				else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(heightLabel + innerLateralText);
+		    			resultLabelThree.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+    				else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(heightLabel + crossSectionText);
+		    			resultLabelThree.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+    				formulaLabel.setText(formulasFromVolumeThickness);
+    			}
+    			else if(modeIndex == 4){
+    				// Mode 4 takes the ocircumference, icircumference and height strings as
+    				// inputs. oradius, innerradius and thickness become results, then three
+    				// surfaces and three volumes.
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+    				else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+    				else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+    				else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+    				else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
+		    			inputLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+    				else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
+		    			inputLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+    				formulaLabel.setText(formulasFromCircumferences);
+    			}
+    			else if(modeIndex == 5){
+    				// Mode 5 takes ocircumference, icircumference and svolume as inputs. Results
+    				// are oradius, innerradius, height, thickness, three surfaces, ovolume and
+    				// ivolume.
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+    				else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+    				else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+    				else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+    				else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+    				else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+    				formulaLabel.setText(formulasFromCircumferencesVolume);
+    			}
+    			else if(modeIndex == 6){
+    				// Mode 6 takes ocircumference, height and thickness as inputs. Results are
+    				// oradius, innerradius, icircumference, three surfaces and three volumes.
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+    				else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+    				else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+    				else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+    				else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(heightLabel + innerLateralText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+    				else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(heightLabel + crossSectionText);
+		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+    				formulaLabel.setText(formulasFromCircumferenceThickness);
+    			}
+    			else if(modeIndex == 7){
+    				// Mode 7 takes ocircumference, thickness and svolume as inputs. Results are
+    				// oradius, innerradius, height, icircumference, three surfaces, ovolume and
+    				// ivolume.
+    				if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+					else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+					else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+					else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+					else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+					else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+    				formulaLabel.setText(formulasFromCircumferenceThicknessVolume);
+    			}
+			// The numbers are zeroed along with the text because a value kept from the previous
+			// mode would stand for a different quantity. For example, the third input is the
+			// height in mode 0 but the solid volume in mode 1.
+			inputOne = 0; inputTwo = 0; inputThree = 0;
+			inputValue4  = 0; innerRadius = 0; inputValue6 = 0;
+			inputValue7  = 0; inputValue8 = 0; crossSectionArea = 0;
+			inputValue10 = 0; innerVolume = 0; inputValue12 = 0;
+	    	// inputField1 is emptied first. Every watcher fired by this and the following setText
+	    	// calls then sees an empty first input and takes the clearing branch. So
+	    	// calculate() never runs on a half-cleared form.
+	    	inputField1.setText("");
+	    	inputField2.setText("");
+	    	inputField3.setText("");
+	    	inputField4.setText("");
+	    	innerRadiusField.setText("");
+	    	inputField6.setText("");
+	    	inputField7.setText("");
+	    	innerLateralField.setText("");
+	    	areaField.setText("");
+	    	inputField10.setText("");
+	    	innerVolumeField.setText("");
+	    	inputField12.setText("");
+	    	// Focus returns to the first input so typing can start again right away.
+	    	inputField1.requestFocus();
+		}
+	    // No selection leaves labels and values as they are.
+	    @Override
+	    public void onNothingSelected(android.widget.AdapterView<?> arg0) {    } });
+		// Changing the unit only relabels the fields; entered values and the formula text stay.
+		modeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+	        @Override
+        public void onItemSelected(android.widget.AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+	        	// Same position reads as in the calculation listener, so both listeners see the
+	        	// same pair of indices.
+	        	modeIndex = calcSpinner.getSelectedItemPosition();
+	        	selectedUnitIndex = modeSpinner.getSelectedItemPosition();
+	        	// Entered numbers are not converted between units. An outer radius of 2 entered
+	        	// under meter reads as 2 cm after switching to centimeter. Results already shown
+	        	// keep their numbers under the new suffixes, because no field text changes here
+	        	// and no watcher fires.
+	        	if(modeIndex == 0) {
+	        		// This label table must match the one in the calculation listener branch for
+	        		// branch. A label changed in only one place would show different text
+	        		// depending on which spinner was touched last.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			inputLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelOne.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelTwo.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			inputLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelOne.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelTwo.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+	        	}
+	        	else if(modeIndex == 1){
+	        		// Mode 1 labels, identical to mode 1 in the calculation listener. No formula
+	        		// is set and no value is cleared here.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(heightLabel + innerLateralText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(heightLabel + crossSectionText);
+		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+	        	}
+	        	else if(modeIndex == 2){
+	        		// Mode 2 labels; these must stay identical to mode 2 in the calculation
+	        		// listener.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(heightLabel + innerLateralText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(heightLabel + crossSectionText);
+		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+	        	}
+	        	else if(modeIndex == 3){
+	        		// Mode 3 labels; these must stay identical to mode 3 in the calculation
+	        		// listener.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(circumferenceLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(heightLabel + innerLateralText);
+		    			resultLabelThree.setText(circumferenceLabel + innerLateralText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(heightLabel + crossSectionText);
+		    			resultLabelThree.setText(circumferenceLabel + crossSectionText);
+		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+	        	}
+	        	else if(modeIndex == 4){
+	        		// Mode 4 labels; these must stay identical to mode 4 in the calculation
+	        		// listener.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
+		    			inputLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
+		    			inputLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+	        	}
+	        	else if(modeIndex == 5){
+	        		// Mode 5 labels; these must stay identical to mode 5 in the calculation
+	        		// listener.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+	        	}
+	        	else if(modeIndex == 6){
+	        		// Mode 6 labels; these must stay identical to mode 6 in the calculation
+	        		// listener.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
+		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
+		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(heightLabel + innerLateralText);
+		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
+		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(heightLabel + crossSectionText);
+		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
+		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
+		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+	        	}
+	        	else if(modeIndex == 7){
+	        		// Mode 7 labels; these must stay identical to mode 7 in the calculation
+	        		// listener.
+	        		if(selectedUnitIndex == 0){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+	        		else if(selectedUnitIndex == 1){
+		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
+		    			inputLabelThree.setText(solidVolumeLabel + helpText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
+		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + helpText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+	        		else if(selectedUnitIndex == 2){
+		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + resultText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+	        		else if(selectedUnitIndex == 3){
+		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+	        		else if(selectedUnitIndex == 4){
+		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
+		    			inputLabelThree.setText(solidVolumeLabel + noteText);
+		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
+		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
+		    			resultLabelThree.setText(heightLabel + innerLateralText);
+		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + noteText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+	        		else if(selectedUnitIndex == 5){
+		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
+		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
+		    			inputLabelThree.setText(solidVolumeLabel + footerText);
+		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
+		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
+		    			resultLabelThree.setText(heightLabel + crossSectionText);
+		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
+		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + footerText);
+		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+	        	}
+		}
+	    @Override
+        public void onNothingSelected(android.widget.AdapterView<?> arg0) {    }});
+    	// The watcher reacts in onTextChanged, so it runs on every edit, including setText calls
+    	// from the clearing paths and the "0." rewrite.
+    	inputField1.addTextChangedListener (new TextWatcher () {
+    		@Override
+    		public void onTextChanged(CharSequence s, int start,int before,int count) {
+    			// When the whole text is exactly ".", it becomes "0." and the cursor moves to the
+    			// end. That setText fires this watcher again, now on "0.". The nested call does
+    			// the compute-or-clear step, so this outer call returns at once. Only a lone "."
+    			// is rewritten; text such as ".5" arriving in a single edit is left as typed.
+    			if (inputField1.length() > 0 &&  inputField1.getText().toString().contentEquals(".")) {inputField1.setText("0.");inputField1.setSelection(inputField1.getText().length());return;}
+       	    	// Results are computed only when all three inputs hold text. length() counts any
+       	    	// character, so "0." counts as filled. Otherwise all nine result fields are
+       	    	// emptied, so no result outlives a removed input.
+       	    	if(inputField1.length()>0 && inputField2.length()>0 && inputField3.length()>0) {calculate();}
+    	    	else {inputField4.setText("");innerRadiusField.setText("");inputField6.setText("");inputField7.setText("");innerLateralField.setText("");areaField.setText("");
+    	    	inputField10.setText("");innerVolumeField.setText("");inputField12.setText("");}
+        		}
+    		@Override
+    		public void afterTextChanged(Editable s) {}
+    		@Override
+    		public void beforeTextChanged(CharSequence s, int start,int count, int after) {}
+            });
+	inputField2.addTextChangedListener (new TextWatcher () {
+    		@Override
+    		public void onTextChanged(CharSequence s, int start,int before,int count) {
+    			// This is the same lone-"." rewrite as in the first watcher. The three watchers
+    			// must stay identical, or the fields would behave differently.
+    			if (inputField2.length() > 0 &&  inputField2.getText().toString().contentEquals(".")) {inputField2.setText("0.");inputField2.setSelection(inputField2.getText().length());return;}
+    			// The condition is the same three-way test as in the other watchers, so any input
+    			// can complete or break the set.
+    			if(inputField1.length()>0 && inputField2.length()>0 && inputField3.length()>0) {calculate();}
+    			else {inputField4.setText("");innerRadiusField.setText("");inputField6.setText("");inputField7.setText("");innerLateralField.setText("");areaField.setText("");
+    			inputField10.setText("");innerVolumeField.setText("");inputField12.setText("");}
+        		}
+    		@Override
+    		public void afterTextChanged(Editable s) {}
+    		@Override
+    		public void beforeTextChanged(CharSequence s, int start,int count, int after) {}
+            });
+	inputField3.addTextChangedListener (new TextWatcher () {
+    		@Override
+    		public void onTextChanged(CharSequence s, int start,int before,int count) {
+    			// This is the same lone-"." rewrite as in the other two watchers.
+    			if (inputField3.length() > 0 &&  inputField3.getText().toString().contentEquals(".")) {inputField3.setText("0.");inputField3.setSelection(inputField3.getText().length());return;}
+    			if(inputField1.length()>0 && inputField2.length()>0 && inputField3.length()>0) {calculate();}
+    			else {inputField4.setText("");innerRadiusField.setText("");inputField6.setText("");inputField7.setText("");innerLateralField.setText("");areaField.setText("");
+    			inputField10.setText("");innerVolumeField.setText("");inputField12.setText("");}
+        		}
+    		@Override
+    		public void afterTextChanged(Editable s) {}
+    		@Override
+    		public void beforeTextChanged(CharSequence s, int start,int count, int after) {}
+            });
+	clearButton.setOnClickListener(new View.OnClickListener() {
+    		@Override
+    		public void onClick(View v) {
+    		// The interstitial check must run before the fields are cleared, since afterwards they
+    		// are all empty. It fires only when all three inputs hold non-blank text. Unlike the
+    		// watchers this test trims, so whitespace-only input counts as empty here.
+    		if(inputField1.getText().toString().trim().length()>0 && inputField2.getText().toString().trim().length()>0 && inputField3.getText().toString().trim().length()>0) {showAd();}
+    		// This reset must match the one under the clearmenu item and the one run on a
+    		// calculation change.
+    		inputOne = 0; inputTwo = 0; inputThree = 0;
+    		inputValue4  = 0; innerRadius = 0; inputValue6 = 0;
+    		inputValue7  = 0; inputValue8 = 0; crossSectionArea = 0;
+    		inputValue10 = 0; innerVolume = 0; inputValue12 = 0;
+       	    // As in the mode-change reset, the first input is emptied before the others. Every
+       	    // watcher fired here therefore takes the clearing branch.
+       	    inputField1.setText("");
+       	    inputField2.setText("");
+       	    inputField3.setText("");
+       	    inputField4.setText("");
+       	    innerRadiusField.setText("");
+       	    inputField6.setText("");
+       	    inputField7.setText("");
+       	    innerLateralField.setText("");
+       	    areaField.setText("");
+    	    inputField10.setText("");
+       	    innerVolumeField.setText("");
+       	    inputField12.setText("");
+    	    inputField1.requestFocus();
+    			}});
+	   	// adButton is bound to the tubeshare view. It shares results, just like the rsharemenu
+	   	// item.
+	   	adButton.setOnClickListener(new View.OnClickListener() {
+	    		@Override
+	    		public void onClick(View v) {shareResults();}
+	       });
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Returning true makes the inflated menu show.
+		getMenuInflater().inflate(R.menu.geometrymenu, menu);
+		return true;
+	}
+	@Override
+	public void onDestroy() {
+		if (adView != null) {adView.destroy();}
+		// The store's database field is closed directly. The null check covers a store that was
+		// never assigned.
+		if (dbHelper != null) {dbHelper.database.close();}
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		switch (item.getItemId()) {
+		case R.id.specificationsmenu:
+			// The interstitial is requested before the specifications screen starts.
+			showAd();
+			final int ss = 24;
+			Intent intent = new Intent(this, SpecificationsActivity.class);
+			// putExtra with an int stores an int extra, so the receiving side has to read it with
+			// getIntExtra.
+			intent.putExtra("GEOMETRY_TYPE", ss);
+			startActivity(intent);
+			break;
+		case R.id.adfreegmenu:
+	          // The market scheme needs a store app to handle it. startActivity throws
+	          // ActivityNotFoundException when no installed app does.
+	          Intent intent2 = new Intent(Intent.ACTION_VIEW);
+	          intent2.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
+	          startActivity(intent2);
+			break;
+		case R.id.rsharemenu:
+			shareResults();
+			break;
+		case R.id.clearmenu:
+    		// This duplicates the clear button handler, including the trimmed three-input check
+    		// before the reset. Both must change together.
+    		if(inputField1.getText().toString().trim().length()>0 && inputField2.getText().toString().trim().length()>0 && inputField3.getText().toString().trim().length()>0) {showAd();}
+    		inputOne = 0; inputTwo = 0; inputThree = 0;
+    		inputValue4  = 0; innerRadius = 0; inputValue6 = 0;
+    		inputValue7  = 0; inputValue8 = 0; crossSectionArea = 0;
+    		inputValue10 = 0; innerVolume = 0; inputValue12 = 0;
+       	    inputField1.setText("");
+       	    inputField2.setText("");
+       	    inputField3.setText("");
+       	    inputField4.setText("");
+       	    innerRadiusField.setText("");
+       	    inputField6.setText("");
+       	    inputField7.setText("");
+       	    innerLateralField.setText("");
+       	    areaField.setText("");
+    	    inputField10.setText("");
+       	    innerVolumeField.setText("");
+       	    inputField12.setText("");
+    	    inputField1.requestFocus();
+				break;}
+		// Handled items break out of the switch and still reach the superclass call, whose result
+		// is returned.
+		return super.onOptionsItemSelected(item);
+	}
+
+	@Override
+	public void onPause() {
+		if (adView != null) {adView.pause();}
+		super.onPause();
+	}
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (adView != null) {adView.resume();}
+	}
 }
