@@ -17,9 +17,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -28,14 +28,14 @@ import java.util.Calendar;
  * Screen for hemisphere measures. The user picks one of six known quantities and a length unit,
  * types a value, and the other five are derived through the radius.
  */
-public class HemisphereActivity extends android.support.v7.app.c {
+public class HemisphereActivity extends android.support.v7.app.AppCompatActivity {
 		
     /**
      * Ad related declarations
      */
     private AdView adView;
-    private c_2 adRequest;
-    private g interstitialAd;
+    private AdRequest adRequest;
+    private InterstitialAd interstitialAd;
     
 	/**
 	 * Database related declarations
@@ -298,8 +298,8 @@ public class HemisphereActivity extends android.support.v7.app.c {
 	 * Called before clearing non-blank input and before opening the specifications screen.
 	 */
 	private void showInterstitialAd() {
-		if(interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if(interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 	
@@ -312,34 +312,34 @@ public class HemisphereActivity extends android.support.v7.app.c {
          * Start using any ad related stuffs
          */ 
         adView = (AdView) this.findViewById(R.id.adViewHemisphere);
-		// a(int) hides the banner and a() makes it visible again.
-		adView.setAdListener(new a_2() {
+		// onAdFailedToLoad(int) hides the banner and onAdLoaded() makes it visible again.
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void a(int errorCode) {
+			public void onAdFailedToLoad(int errorCode) {
 		   		adView.setVisibility(View.GONE);
 			}
 
 			@Override
-			public void a() {
+			public void onAdLoaded() {
 		   		adView.setVisibility(View.VISIBLE);
 			}
        });
-       adRequest = new c_2.a().a();
-       adView.a(adRequest);                 
+       adRequest = new AdRequest.Builder().build();
+       adView.loadAd(adRequest);                 
         
-       interstitialAd = new g(this);
-       interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-       interstitialAd.a(new c_2.a().a());
-       // Each c() callback passes the interstitial a newly built request, built the same way as
+       interstitialAd = new InterstitialAd(this);
+       interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+       interstitialAd.loadAd(new AdRequest.Builder().build());
+       // Each onAdClosed() callback passes the interstitial a newly built request, built the same way as
        // the one passed just above.
-       interstitialAd.a(new a_2() {
+       interstitialAd.setAdListener(new AdListener() {
 			@Override
-		   public void c() {
-		       interstitialAd.a(new c_2.a().a());
+		   public void onAdClosed() {
+		       interstitialAd.loadAd(new AdRequest.Builder().build());
 		   }
        });	
         
-		// The store opened here is closed through database.db in onDestroy.
+		// The store opened here is closed through its database field in onDestroy.
 		database = new SettingsStore(this);
 		database.open();
 		
@@ -1118,22 +1118,22 @@ public class HemisphereActivity extends android.support.v7.app.c {
 	public void onPause(){
 		// Banner calls come before super on the way down and after super on the way up. The null
 		// checks cover an adView that findViewById did not return.
-		if (adView != null) adView.b();
+		if (adView != null) adView.pause();
 		super.onPause();
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (adView != null) adView.a();
+		if (adView != null) adView.resume();
 	}
 	
 	@Override
 	public void onDestroy() {
-		if (adView != null) adView.c();
+		if (adView != null) adView.destroy();
 		// Closes the database handle opened in onCreate. The managed cursor is released by the
 		// activity.
-		if (database != null) database.db.close();
+		if (database != null) database.database.close();
 		super.onDestroy();
 	}
 }

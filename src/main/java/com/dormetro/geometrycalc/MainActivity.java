@@ -11,9 +11,11 @@ import android.view.View;
 public class MainActivity extends AppCompatActivity {
 
 	private final int[] buttonIds = {R.id.circle_button,
+			R.id.spyramid_button, R.id.sphere_button, R.id.hemisphere_button, R.id.torus_button, R.id.tube_button,
 			R.id.settings_button};
 
 	private final Class<?>[] screens = {CircleActivity.class,
+			SPyramidActivity.class, SphereActivity.class, HemisphereActivity.class, TorusActivity.class, TubeActivity.class,
 			SettingsActivity.class};
 
 	@Override

@@ -391,8 +391,8 @@ public class SPyramidActivity extends AppCompatActivity  {
 	}
 
 	private void showInterstitial(){
-		if(interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if(interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}    	
 	}
 
@@ -406,7 +406,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		adView = (AdView) findViewById(R.id.adViewSPyramid);
 		adView.setAdListener(new AdListener(){
 			@Override
-			public final void a(){
+			public final void onAdLoaded(){
 				adView.setVisibility(View.VISIBLE);
 			}
 			// A failed load hides the banner so that no empty space is left in the layout.
@@ -424,7 +424,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 		interstitialAd.setAdListener(new AdListener(){
 			@Override
-			public final void c(){
+			public final void onAdClosed(){
 				interstitialAd.loadAd(new AdRequest.Builder().build());
 			}
 		});
@@ -1509,7 +1509,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 	@Override
 	public void onPause() {
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}
 		super.onPause();
 	}    
@@ -1517,10 +1517,10 @@ public class SPyramidActivity extends AppCompatActivity  {
 	@Override
 	public void onDestroy() {
 		if (adView != null) {
-			adView.c();
+			adView.destroy();
 		}
 		if (database != null) {
-			database.db.close();
+			database.database.close();
 		}
 		super.onDestroy();
 	}
@@ -1590,7 +1590,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 	public void onResume() {
 		super.onResume();
 		if (adView != null) {
-			adView.a();
+			adView.resume();
 		}
 	}
 }

@@ -18,8 +18,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -29,11 +29,11 @@ import java.util.Calendar;
  * circumference) in one of six units, and the other four are recomputed on every edit. Units only
  * change the labels, and no value is converted.
  */
-public class SphereActivity extends android.support.v7.app.c {
+public class SphereActivity extends android.support.v7.app.AppCompatActivity {
 	
 	private AdView adView;
-	private c_2 adRequest;
-	private g interstitialAd;
+	private AdRequest adRequest;
+	private InterstitialAd interstitialAd;
 	private SettingsStore settingsDb;
 	private Cursor settingsCursor;
 	private Long settingsId;
@@ -82,29 +82,29 @@ public class SphereActivity extends android.support.v7.app.c {
 		setContentView(R.layout.sphere);
 		
 		adView = (AdView) this.findViewById(R.id.adViewSphere);
-        adView.setAdListener(new com.google.android.gms.ads.a_2() {
+        adView.setAdListener(new com.google.android.gms.ads.AdListener() {
         	  @Override
-        	  public void a() {
+        	  public void onAdLoaded() {
         	    adView.setVisibility(View.VISIBLE);
         	  }
 
         	  @Override
-        	  public void a(int errorCode) {
+        	  public void onAdFailedToLoad(int errorCode) {
         	    // The banner is hidden with GONE so it takes no layout space.
         	    adView.setVisibility(View.GONE);
         	  }
         	});
-		adRequest = new c_2.a().a();
-        adView.a(adRequest);
+		adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         
-        interstitialAd = new g(this);
-		interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-		interstitialAd.a(new c_2.a().a());
-		interstitialAd.a(new com.google.android.gms.ads.a_2() {
+        interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+		interstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
         	  @Override
-        	  public void c() {
+        	  public void onAdClosed() {
         	    // Load the next interstitial.
-      			interstitialAd.a(new c_2.a().a());
+      			interstitialAd.loadAd(new AdRequest.Builder().build());
         	  }
         	});
 		      
@@ -800,8 +800,8 @@ public class SphereActivity extends android.support.v7.app.c {
 	}
 	
 	private void showInterstitialAd() {
-		if (interstitialAd.a.a()) {
-			interstitialAd.a.c();
+		if (interstitialAd.isLoaded()) {
+			interstitialAd.show();
 		}
 	}
 
@@ -855,7 +855,7 @@ public class SphereActivity extends android.support.v7.app.c {
 	@Override
     public void onPause() {
         if (adView != null) {
-          adView.b();
+          adView.pause();
         }
         super.onPause();
     }
@@ -865,7 +865,7 @@ public class SphereActivity extends android.support.v7.app.c {
     public void onResume() {
       super.onResume();
       if (adView != null) {
-        adView.a();
+        adView.resume();
       }
     }
 
@@ -873,7 +873,7 @@ public class SphereActivity extends android.support.v7.app.c {
     @Override
     public void onDestroy() {
       if (adView != null) {
-        adView.c();
+        adView.destroy();
       }
       
       // The store opened in onCreate is closed through its helper when the activity is destroyed.

@@ -17,6 +17,11 @@ public class MainActivityTest {
 	public void eachButtonStartsItsScreen() {
 		Object[][] buttons = {
 				{R.id.circle_button, CircleActivity.class},
+				{R.id.spyramid_button, SPyramidActivity.class},
+				{R.id.sphere_button, SphereActivity.class},
+				{R.id.hemisphere_button, HemisphereActivity.class},
+				{R.id.torus_button, TorusActivity.class},
+				{R.id.tube_button, TubeActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
