@@ -25,6 +25,11 @@ public class MainActivity extends AppCompatActivity {
 			R.id.cone_button,
 			R.id.cylinder_button,
 			R.id.cfrustum_button,
+			R.id.spyramid_button,
+			R.id.sphere_button,
+			R.id.hemisphere_button,
+			R.id.torus_button,
+			R.id.tube_button,
 			R.id.distance_button,
 			R.id.settings_button};
 
@@ -43,6 +48,11 @@ public class MainActivity extends AppCompatActivity {
 			ConeActivity.class,
 			CylinderActivity.class,
 			CFrustumActivity.class,
+			SPyramidActivity.class,
+			SphereActivity.class,
+			HemisphereActivity.class,
+			TorusActivity.class,
+			TubeActivity.class,
 			DistanceActivity.class,
 			SettingsActivity.class};
 

@@ -31,6 +31,11 @@ public class MainActivityTest {
 				{R.id.cone_button, ConeActivity.class},
 				{R.id.cylinder_button, CylinderActivity.class},
 				{R.id.cfrustum_button, CFrustumActivity.class},
+				{R.id.spyramid_button, SPyramidActivity.class},
+				{R.id.sphere_button, SphereActivity.class},
+				{R.id.hemisphere_button, HemisphereActivity.class},
+				{R.id.torus_button, TorusActivity.class},
+				{R.id.tube_button, TubeActivity.class},
 				{R.id.distance_button, DistanceActivity.class},
 				{R.id.settings_button, SettingsActivity.class},
 		};
