@@ -22,7 +22,6 @@ public class AnnulusActivityTest {
 			"Inner circumference", "Outer area", "Inner area", "Annulus area"};
 	private static final double[] VALUES = {3, 2, 6 * Math.PI, 4 * Math.PI, 9 * Math.PI, 4 * Math.PI,
 			5 * Math.PI};
-	private static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
 
 	// Per mode, the quantity each of the seven fields holds: two given, then five results
 	private static final int[][] MODES = {
@@ -53,7 +52,8 @@ public class AnnulusActivityTest {
 	}
 
 	private static String label(int quantity, int unit) {
-		return NAMES[quantity] + (quantity >= S1 ? " (sq." + UNITS[unit] + ")" : " (" + UNITS[unit] + ")");
+		return NAMES[quantity] + (quantity >= S1 ? " (sq." + Screens.UNITS[unit] + ")"
+				: " (" + Screens.UNITS[unit] + ")");
 	}
 
 	private void assertLabels(int mode, int unit) {
@@ -85,7 +85,7 @@ public class AnnulusActivityTest {
 
 	@Test
 	public void bothSpinnersLabelEveryModeInEveryUnit() {
-		for (int unit = 0; unit < UNITS.length; unit++) {
+		for (int unit = 0; unit < Screens.UNITS.length; unit++) {
 			pick(R.id.annulusunitspinner, unit);
 			for (int mode = 0; mode < MODES.length; mode++) {
 				pick(R.id.annuluschoosecalcspinner, mode);
@@ -94,7 +94,7 @@ public class AnnulusActivityTest {
 		}
 		for (int mode = 0; mode < MODES.length; mode++) {
 			pick(R.id.annuluschoosecalcspinner, mode);
-			for (int unit = 0; unit < UNITS.length; unit++) {
+			for (int unit = 0; unit < Screens.UNITS.length; unit++) {
 				pick(R.id.annulusunitspinner, unit);
 				assertLabels(mode, unit);
 			}
@@ -133,9 +133,6 @@ public class AnnulusActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheAnnulus() {
-		shadowOf(annulus).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(annulus).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(2, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(annulus, 2);
 	}
 }

@@ -1,10 +1,5 @@
 package com.dormetro.geometrycalc;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -56,9 +51,6 @@ public class CFrustumActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheCFrustum() {
-		shadowOf(cfrustum).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(cfrustum).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(20, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(cfrustum, 20);
 	}
 }

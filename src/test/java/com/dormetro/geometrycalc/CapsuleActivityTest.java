@@ -1,10 +1,5 @@
 package com.dormetro.geometrycalc;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -51,9 +46,6 @@ public class CapsuleActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheCapsule() {
-		shadowOf(capsule).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(capsule).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(17, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(capsule, 17);
 	}
 }

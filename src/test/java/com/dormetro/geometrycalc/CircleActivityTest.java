@@ -2,7 +2,6 @@ package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -86,9 +85,6 @@ public class CircleActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheCircle() {
-		shadowOf(circle).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(circle).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(1, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(circle, 1);
 	}
 }

@@ -1,10 +1,5 @@
 package com.dormetro.geometrycalc;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -57,9 +52,6 @@ public class ConeActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheCone() {
-		shadowOf(cone).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(cone).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(18, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(cone, 18);
 	}
 }

@@ -2,10 +2,8 @@ package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
@@ -40,8 +38,6 @@ public class CubeActivityTest {
 	private static final int[] LABELS = {R.id.cut1, R.id.cut2, R.id.cut3, R.id.cut4, R.id.cut5};
 	private static final int[] FIELDS = {R.id.cue1, R.id.cue2, R.id.cue3, R.id.cue4, R.id.cue5};
 
-	private static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
-
 	private CubeActivity cube;
 
 	@Before
@@ -62,10 +58,10 @@ public class CubeActivityTest {
 		int unit = 0;
 		for (int mode = 0; mode < given.length; mode++) {
 			Screens.select(screen, calcSpinner, mode);
-			List<String> names = names(screen, labels, UNITS[unit]);
-			unit = mode % UNITS.length;
+			List<String> names = names(screen, labels, Screens.UNITS[unit]);
+			unit = mode % Screens.UNITS.length;
 			Screens.select(screen, unitSpinner, unit);
-			assertEquals(names, names(screen, labels, UNITS[unit]));
+			assertEquals(names, names(screen, labels, Screens.UNITS[unit]));
 			assertEquals(solid.keySet(), new HashSet<>(names));
 			assertEquals(Arrays.asList(given[mode]), names.subList(0, given[mode].length));
 			for (int i = 0; i < given[mode].length; i++) {
@@ -75,16 +71,8 @@ public class CubeActivityTest {
 				assertEquals("mode " + mode + ": " + names.get(i), solid.get(names.get(i)), Screens.number(screen, fields[i]), 1e-4);
 			}
 		}
-		screen.findViewById(share).performClick();
-		String text = Screens.shared(screen).getStringExtra(Intent.EXTRA_TEXT);
-		for (int i = 0; i < fields.length; i++) {
-			assertTrue(text, text.contains(Screens.text(screen, labels[i]) + " : " + Screens.text(screen, fields[i]) + "\n"));
-		}
+		String text = Screens.checkShareAndClear(screen, share, clear, labels, fields);
 		assertTrue(text, text.endsWith("\nhttps://play.google.com/store/apps/details?id=com.dormetro.geometrycalc"));
-		screen.findViewById(clear).performClick();
-		for (int field : fields) {
-			assertEquals("", Screens.text(screen, field));
-		}
 	}
 
 	/** The names the labels give, after checking each one's unit suffix. */
@@ -108,9 +96,6 @@ public class CubeActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheCube() {
-		shadowOf(cube).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(cube).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(15, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(cube, 15);
 	}
 }

@@ -1,10 +1,5 @@
 package com.dormetro.geometrycalc;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -52,9 +47,6 @@ public class CuboidActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheCuboid() {
-		shadowOf(cuboid).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(cuboid).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(16, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(cuboid, 16);
 	}
 }

@@ -1,10 +1,5 @@
 package com.dormetro.geometrycalc;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -54,17 +49,11 @@ public class CylinderActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheCylinder() {
-		shadowOf(cylinder).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(cylinder).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(19, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(cylinder, 19);
 	}
 
 	@Test
 	public void adFreeItemOpensTheStoreListingOfThePaidApp() {
-		shadowOf(cylinder).clickMenuItem(R.id.adfreegmenu);
-		Intent next = shadowOf(cylinder).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, next.getAction());
-		assertEquals("market://details?id=com.dormetro.geometrycalcpro", next.getDataString());
+		Screens.checkStoreItem(cylinder);
 	}
 }

@@ -2,14 +2,11 @@ package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EllipseActivityTest {
 
-	private static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
 	private static final int[] LABELS = {R.id.et1, R.id.et2, R.id.et3, R.id.et4, R.id.et5};
 	private static final int[] FIELDS = {R.id.ee1, R.id.ee2, R.id.ee3, R.id.ee4, R.id.ee5};
 
@@ -38,37 +34,12 @@ public class EllipseActivityTest {
 		shape.put("Circumference", Math.PI * (24 - Math.sqrt(252)));
 	}
 
-	/** The measure a label names; checks that it carries the chosen unit (squared for an area). */
-	private String measure(int label, String unit) {
-		String text = Screens.text(ellipse, label);
-		String name = text.substring(0, text.lastIndexOf(" ("));
-		assertEquals(name + (name.equals("Area") ? " (sq." : " (") + unit + ")", text);
-		return name;
-	}
-
 	@Test
 	public void eachModeGivesTheMeasuresItsLabelsName() {
 		String[][] given = {{"Semi-major axis", "Semi-minor axis"}, {"Semi-major axis", "Area"},
 				{"Semi-minor axis", "Area"}};
-		for (int mode = 0; mode < given.length; mode++) {
-			Screens.select(ellipse, R.id.ellipsechoosecalcspinner, mode);
-			String unit = UNITS[mode + 1];
-			Screens.select(ellipse, R.id.ellipseunitspinner, mode + 1);
-			Set<String> shown = new HashSet<>();
-			for (int i = 0; i < FIELDS.length; i++) {
-				String name = measure(LABELS[i], unit);
-				shown.add(name);
-				if (i < 2) {
-					assertEquals(given[mode][i], name);
-					Screens.type(ellipse, FIELDS[i], String.valueOf(shape.get(name)));
-				}
-			}
-			assertEquals(shape.keySet(), shown);
-			for (int i = 2; i < FIELDS.length; i++) {
-				String name = measure(LABELS[i], unit);
-				assertEquals("mode " + mode + ": " + name, shape.get(name), Screens.number(ellipse, FIELDS[i]), 1e-4);
-			}
-		}
+		SquareActivityTest.checkEveryMode(ellipse, R.id.ellipsechoosecalcspinner, R.id.ellipseunitspinner, given,
+				LABELS, FIELDS, shape);
 	}
 
 	@Test
@@ -87,9 +58,6 @@ public class EllipseActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheEllipse() {
-		shadowOf(ellipse).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(ellipse).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(3, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(ellipse, 3);
 	}
 }

@@ -35,7 +35,7 @@ public class EquilateralActivityTest {
 	@Test
 	public void eachModeGivesTheKnownTriangle() {
 		TriangleActivityTest.checkEveryMode(screen, R.id.eqchoosecalcspinner, 5, 1, LABELS, FIELDS, knownTriangle());
-		TriangleActivityTest.checkShareAndClear(screen, R.id.equilateralshare, R.id.equilateralclear, LABELS, FIELDS);
+		Screens.checkShareAndClear(screen, R.id.equilateralshare, R.id.equilateralclear, LABELS, FIELDS);
 	}
 
 	@Test
@@ -45,6 +45,6 @@ public class EquilateralActivityTest {
 
 	@Test
 	public void specificationsItemShowsType8() {
-		TriangleActivityTest.checkSpecifications(screen, 8);
+		Screens.checkSpecifications(screen, 8);
 	}
 }

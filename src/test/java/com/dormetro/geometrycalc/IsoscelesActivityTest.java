@@ -39,7 +39,7 @@ public class IsoscelesActivityTest {
 	@Test
 	public void eachModeGivesTheKnownTriangle() {
 		TriangleActivityTest.checkEveryMode(screen, R.id.ischoosecalcspinner, 5, 2, LABELS, FIELDS, knownTriangle());
-		TriangleActivityTest.checkShareAndClear(screen, R.id.isoscelesshare, R.id.isoscelesclear, LABELS, FIELDS);
+		Screens.checkShareAndClear(screen, R.id.isoscelesshare, R.id.isoscelesclear, LABELS, FIELDS);
 	}
 
 	@Test
@@ -49,6 +49,6 @@ public class IsoscelesActivityTest {
 
 	@Test
 	public void specificationsItemShowsType9() {
-		TriangleActivityTest.checkSpecifications(screen, 9);
+		Screens.checkSpecifications(screen, 9);
 	}
 }

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PolygonActivityTest {
 
-	private static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
 	private static final int[] LABELS = {R.id.pt1, R.id.pt2, R.id.pt3, R.id.pt4, R.id.pt5};
 	/** The given value's field, then the results under the labels; the two angles follow. */
 	private static final int[] FIELDS = {R.id.pe1, R.id.pe2, R.id.pe3, R.id.pe4, R.id.pe5, R.id.pe6, R.id.pe7};
@@ -40,31 +39,23 @@ public class PolygonActivityTest {
 		shape.put("Perimeter", 12.0);
 	}
 
-	/** The measure a label names; checks that it carries the chosen unit (squared for an area). */
-	private String measure(int label, String unit) {
-		String text = Screens.text(polygon, label);
-		String name = text.substring(0, text.lastIndexOf(" ("));
-		assertEquals(name + (name.equals("Area") ? " (sq." : " (") + unit + ")", text);
-		return name;
-	}
-
 	@Test
 	public void eachModeGivesTheMeasuresItsLabelsName() {
 		String[] given = {"Side length", "Inradius", "Circumradius", "Area", "Perimeter"};
 		for (int mode = 0; mode < given.length; mode++) {
 			Screens.select(polygon, R.id.polygonchoosespinner, mode);
-			String unit = UNITS[mode + 1];
+			String unit = Screens.UNITS[mode + 1];
 			Screens.select(polygon, R.id.polygonunitspinner, mode + 1);
 			Set<String> shown = new HashSet<>();
 			for (int label : LABELS) {
-				shown.add(measure(label, unit));
+				shown.add(SquareActivityTest.measure(polygon, label, unit));
 			}
 			assertEquals(shape.keySet(), shown);
-			assertEquals(given[mode], measure(LABELS[0], unit));
+			assertEquals(given[mode], SquareActivityTest.measure(polygon, LABELS[0], unit));
 			Screens.type(polygon, R.id.peno, "6");
 			Screens.type(polygon, R.id.pe1, String.valueOf(shape.get(given[mode])));
 			for (int i = 1; i < LABELS.length; i++) {
-				String name = measure(LABELS[i], unit);
+				String name = SquareActivityTest.measure(polygon, LABELS[i], unit);
 				assertEquals("mode " + mode + ": " + name, shape.get(name), Screens.number(polygon, FIELDS[i]), 1e-4);
 			}
 			assertEquals(120, Screens.number(polygon, R.id.pe6), 1e-4);
@@ -102,9 +93,6 @@ public class PolygonActivityTest {
 
 	@Test
 	public void specificationsItemShowsThePolygon() {
-		shadowOf(polygon).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(polygon).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(14, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(polygon, 14);
 	}
 }

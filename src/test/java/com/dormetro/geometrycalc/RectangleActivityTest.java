@@ -2,14 +2,11 @@ package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RectangleActivityTest {
 
-	private static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
 	private static final int[] LABELS = {R.id.rt1, R.id.rt2, R.id.rt3, R.id.rt4, R.id.rt5};
 	private static final int[] FIELDS = {R.id.re1, R.id.re2, R.id.re3, R.id.re4, R.id.re5};
 
@@ -38,38 +34,13 @@ public class RectangleActivityTest {
 		shape.put("Perimeter", 14.0);
 	}
 
-	/** The measure a label names; checks that it carries the chosen unit (squared for an area). */
-	private String measure(int label, String unit) {
-		String text = Screens.text(rectangle, label);
-		String name = text.substring(0, text.lastIndexOf(" ("));
-		assertEquals(name + (name.equals("Area") ? " (sq." : " (") + unit + ")", text);
-		return name;
-	}
-
 	@Test
 	public void eachModeGivesTheMeasuresItsLabelsName() {
 		String a = "Side a length", b = "Side b length";
 		String[][] given = {{a, b}, {a, "Diagonal length"}, {b, "Diagonal length"}, {a, "Area"}, {b, "Area"},
 				{a, "Perimeter"}, {b, "Perimeter"}};
-		for (int mode = 0; mode < given.length; mode++) {
-			Screens.select(rectangle, R.id.rectanglechoosecalcspinner, mode);
-			String unit = UNITS[(mode + 1) % UNITS.length];
-			Screens.select(rectangle, R.id.rectangleunitspinner, (mode + 1) % UNITS.length);
-			Set<String> shown = new HashSet<>();
-			for (int i = 0; i < FIELDS.length; i++) {
-				String name = measure(LABELS[i], unit);
-				shown.add(name);
-				if (i < 2) {
-					assertEquals(given[mode][i], name);
-					Screens.type(rectangle, FIELDS[i], String.valueOf(shape.get(name)));
-				}
-			}
-			assertEquals(shape.keySet(), shown);
-			for (int i = 2; i < FIELDS.length; i++) {
-				String name = measure(LABELS[i], unit);
-				assertEquals("mode " + mode + ": " + name, shape.get(name), Screens.number(rectangle, FIELDS[i]), 1e-4);
-			}
-		}
+		SquareActivityTest.checkEveryMode(rectangle, R.id.rectanglechoosecalcspinner, R.id.rectangleunitspinner, given,
+				LABELS, FIELDS, shape);
 	}
 
 	@Test
@@ -88,9 +59,6 @@ public class RectangleActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheRectangle() {
-		shadowOf(rectangle).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(rectangle).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(6, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(rectangle, 6);
 	}
 }

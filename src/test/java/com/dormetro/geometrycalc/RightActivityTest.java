@@ -37,7 +37,7 @@ public class RightActivityTest {
 	@Test
 	public void eachModeGivesTheKnownTriangle() {
 		TriangleActivityTest.checkEveryMode(screen, R.id.rschoosecalcspinner, 3, 2, LABELS, FIELDS, knownTriangle());
-		TriangleActivityTest.checkShareAndClear(screen, R.id.rightshare, R.id.rightclear, LABELS, FIELDS);
+		Screens.checkShareAndClear(screen, R.id.rightshare, R.id.rightclear, LABELS, FIELDS);
 	}
 
 	@Test
@@ -47,6 +47,6 @@ public class RightActivityTest {
 
 	@Test
 	public void specificationsItemShowsType10() {
-		TriangleActivityTest.checkSpecifications(screen, 10);
+		Screens.checkSpecifications(screen, 10);
 	}
 }

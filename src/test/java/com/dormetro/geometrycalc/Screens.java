@@ -1,6 +1,7 @@
 package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,9 @@ import org.robolectric.Robolectric;
 
 /** Test helpers: start screens as the app does, pick spinner items, type and read fields. */
 final class Screens {
+
+	/** The units of the unit spinners, in spinner order. */
+	static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
 
 	private Screens() {
 	}
@@ -68,5 +72,35 @@ final class Screens {
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		return send;
+	}
+
+	/** Share sends every label with its field's text; clear then empties every field. Returns the shared text. */
+	static String checkShareAndClear(Activity screen, int shareId, int clearId, int[] labels, int[] fields) {
+		screen.findViewById(shareId).performClick();
+		String text = shared(screen).getStringExtra(Intent.EXTRA_TEXT);
+		for (int i = 0; i < labels.length; i++) {
+			assertTrue(text, text.contains(text(screen, labels[i]) + " : " + text(screen, fields[i]) + "\n"));
+		}
+		screen.findViewById(clearId).performClick();
+		for (int field : fields) {
+			assertEquals("", text(screen, field));
+		}
+		return text;
+	}
+
+	/** The ad-free item opens the store listing of the paid app. */
+	static void checkStoreItem(Activity screen) {
+		shadowOf(screen).clickMenuItem(R.id.adfreegmenu);
+		Intent store = shadowOf(screen).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals("market://details?id=com.dormetro.geometrycalcpro", store.getDataString());
+	}
+
+	/** The specifications item starts SpecificationsActivity with the screen's GEOMETRY_TYPE. */
+	static void checkSpecifications(Activity screen, int geometryType) {
+		shadowOf(screen).clickMenuItem(R.id.specificationsmenu);
+		Intent next = shadowOf(screen).getNextStartedActivity();
+		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals(geometryType, next.getIntExtra("GEOMETRY_TYPE", 0));
 	}
 }

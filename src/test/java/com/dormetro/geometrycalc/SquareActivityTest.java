@@ -2,8 +2,8 @@ package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import java.util.HashMap;
@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SquareActivityTest {
 
-	private static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
 	private static final int[] LABELS = {R.id.st1, R.id.st2, R.id.st3, R.id.st4};
 	private static final int[] FIELDS = {R.id.se1, R.id.se2, R.id.se3, R.id.se4};
 
@@ -37,33 +36,49 @@ public class SquareActivityTest {
 		shape.put("Perimeter", 8.0);
 	}
 
-	/** The measure a label names; checks that it carries the chosen unit (squared for an area). */
-	private String measure(int label, String unit) {
-		String text = Screens.text(square, label);
+	/**
+	 * Test helper for the plane shapes' screens: the measure a label names; checks that it carries
+	 * the chosen unit (squared for an area).
+	 */
+	static String measure(Activity screen, int label, String unit) {
+		String text = Screens.text(screen, label);
 		String name = text.substring(0, text.lastIndexOf(" ("));
 		assertEquals(name + (name.equals("Area") ? " (sq." : " (") + unit + ")", text);
 		return name;
 	}
 
-	@Test
-	public void eachModeGivesTheMeasuresItsLabelsName() {
-		String[] given = {"Side length", "Diagonal length", "Area", "Perimeter"};
+	/**
+	 * Test helper for the plane shapes' screens. Picks every mode in turn (mode n in unit n + 1)
+	 * and checks that the labels name each measure of the shape once, with the chosen unit, the
+	 * given ones first; types the given values and checks every other field against the value its
+	 * label names.
+	 */
+	static void checkEveryMode(Activity screen, int calcSpinner, int unitSpinner, String[][] given,
+			int[] labels, int[] fields, Map<String, Double> shape) {
 		for (int mode = 0; mode < given.length; mode++) {
-			Screens.select(square, R.id.squarechoosecalcspinner, mode);
-			String unit = UNITS[mode + 1];
-			Screens.select(square, R.id.squareunitspinner, mode + 1);
+			Screens.select(screen, calcSpinner, mode);
+			String unit = Screens.UNITS[(mode + 1) % Screens.UNITS.length];
+			Screens.select(screen, unitSpinner, (mode + 1) % Screens.UNITS.length);
 			Set<String> shown = new HashSet<>();
-			for (int label : LABELS) {
-				shown.add(measure(label, unit));
+			for (int label : labels) {
+				shown.add(measure(screen, label, unit));
 			}
 			assertEquals(shape.keySet(), shown);
-			assertEquals(given[mode], measure(LABELS[0], unit));
-			Screens.type(square, FIELDS[0], String.valueOf(shape.get(given[mode])));
-			for (int i = 1; i < FIELDS.length; i++) {
-				String name = measure(LABELS[i], unit);
-				assertEquals("mode " + mode + ": " + name, shape.get(name), Screens.number(square, FIELDS[i]), 1e-4);
+			for (int i = 0; i < given[mode].length; i++) {
+				assertEquals(given[mode][i], measure(screen, labels[i], unit));
+				Screens.type(screen, fields[i], String.valueOf(shape.get(given[mode][i])));
+			}
+			for (int i = given[mode].length; i < fields.length; i++) {
+				String name = measure(screen, labels[i], unit);
+				assertEquals("mode " + mode + ": " + name, shape.get(name), Screens.number(screen, fields[i]), 1e-4);
 			}
 		}
+	}
+
+	@Test
+	public void eachModeGivesTheMeasuresItsLabelsName() {
+		String[][] given = {{"Side length"}, {"Diagonal length"}, {"Area"}, {"Perimeter"}};
+		checkEveryMode(square, R.id.squarechoosecalcspinner, R.id.squareunitspinner, given, LABELS, FIELDS, shape);
 	}
 
 	@Test
@@ -81,9 +96,6 @@ public class SquareActivityTest {
 
 	@Test
 	public void specificationsItemShowsTheSquare() {
-		shadowOf(square).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(square).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(5, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkSpecifications(square, 5);
 	}
 }

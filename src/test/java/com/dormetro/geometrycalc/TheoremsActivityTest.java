@@ -48,7 +48,7 @@ public class TheoremsActivityTest {
 	@Test
 	public void eachModeGivesTheKnownTriangle() {
 		TriangleActivityTest.checkEveryMode(screen, R.id.thchoosecalcspinner, 5, 3, LABELS, FIELDS, knownTriangle());
-		TriangleActivityTest.checkShareAndClear(screen, R.id.theoremsshare, R.id.theoremsclear, LABELS, FIELDS);
+		Screens.checkShareAndClear(screen, R.id.theoremsshare, R.id.theoremsclear, LABELS, FIELDS);
 	}
 
 	@Test
@@ -58,6 +58,6 @@ public class TheoremsActivityTest {
 
 	@Test
 	public void specificationsItemShowsType7() {
-		TriangleActivityTest.checkSpecifications(screen, 7);
+		Screens.checkSpecifications(screen, 7);
 	}
 }

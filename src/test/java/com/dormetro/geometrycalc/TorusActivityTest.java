@@ -1,24 +1,8 @@
 package com.dormetro.geometrycalc;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.widget.Spinner;
-
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
-
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class TorusActivityTest {
+public class TorusActivityTest extends SolidScreenTest {
 
 	/** Torus of major radius 5 and minor radius 1: each label's name, kind (0 length, 1 area, 2 volume) and value. */
 	private static final Object[][] SOLID = {
@@ -30,145 +14,20 @@ public class TorusActivityTest {
 			{"Volume", 2, 10 * Math.PI * Math.PI}
 	};
 
-	private static final String[][] SUFFIXES = {
-			{" (m)", " (cm)", " (mm)", " (in)", " (ft)", " (yd)"},
-			{" (sq.m)", " (sq.cm)", " (sq.mm)", " (sq.in)", " (sq.ft)", " (sq.yd)"},
-			{" (cu.m)", " (cu.cm)", " (cu.mm)", " (cu.in)", " (cu.ft)", " (cu.yd)"}};
-
 	/** Labels and fields top to bottom; the first INPUTS fields are typed, the others are results. */
 	private static final int[] LABELS = {R.id.tst1, R.id.tst2, R.id.tst3, R.id.tst4, R.id.tst5, R.id.tst6};
 	private static final int[] FIELDS = {R.id.tse1, R.id.tse2, R.id.tse3, R.id.tse4, R.id.tse5, R.id.tse6};
 	private static final int INPUTS = 2, MODES = 9;
 
-	private TorusActivity screen;
-
-	@Before
-	public void openFromMain() {
-		screen = Screens.fromMain(R.id.torus_button, TorusActivity.class);
-	}
-
-	private static Object[] row(String name) {
-		for (Object[] row : SOLID) {
-			if (row[0].equals(name)) {
-				return row;
-			}
-		}
-		throw new AssertionError("no such quantity: " + name);
-	}
-
-	/** The quantity each label names, checked to carry its kind's suffix for the given unit. */
-	private String[] names(int unit) {
-		String[] names = new String[LABELS.length];
-		for (int i = 0; i < LABELS.length; i++) {
-			String label = Screens.text(screen, LABELS[i]);
-			names[i] = label.substring(0, Math.max(0, label.indexOf(" (")));
-			assertEquals(names[i] + SUFFIXES[(Integer) row(names[i])[1]][unit], label);
-		}
-		return names;
-	}
-
-	/** Types into each input the value its label names. */
-	private void typeKnown() {
-		String[] names = names(0);
-		for (int i = 0; i < INPUTS; i++) {
-			Screens.type(screen, FIELDS[i], String.valueOf(row(names[i])[2]));
-		}
-	}
-
-	@Test
-	public void everyModeGivesTheKnownSolid() {
-		assertEquals(MODES, ((Spinner) screen.findViewById(R.id.toruschoosecalcspinner)).getCount());
-		Set<String> formulas = new HashSet<String>();
-		for (int mode = 0; mode < MODES; mode++) {
-			Screens.select(screen, R.id.toruschoosecalcspinner, mode);
-			formulas.add(Screens.text(screen, R.id.torusformula));
-			for (int field : FIELDS) {
-				assertEquals("mode " + mode + " starts empty", "", Screens.text(screen, field));
-			}
-			typeKnown();
-			String[] names = names(0);
-			for (int i = INPUTS; i < FIELDS.length; i++) {
-				assertEquals("mode " + mode + ", " + names[i], (Double) row(names[i])[2], Screens.number(screen, FIELDS[i]), 1e-4);
-			}
-		}
-		assertEquals(MODES, formulas.size());
-	}
-
-	@Test
-	public void everyUnitRelabelsEveryModeAndKeepsTheValues() {
-		String[][] metres = new String[MODES][];
-		for (int mode = 0; mode < MODES; mode++) {
-			Screens.select(screen, R.id.toruschoosecalcspinner, mode);
-			metres[mode] = names(0);
-			typeKnown();
-			String typed = Screens.text(screen, FIELDS[0]), result = Screens.text(screen, FIELDS[INPUTS]);
-			for (int unit = 1; unit < 6; unit++) {
-				Screens.select(screen, R.id.torusunitspinner, unit);
-				assertEquals(Arrays.asList(metres[mode]), Arrays.asList(names(unit)));
-				assertEquals(typed, Screens.text(screen, FIELDS[0]));
-				assertEquals(result, Screens.text(screen, FIELDS[INPUTS]));
-			}
-			Screens.select(screen, R.id.torusunitspinner, 0);
-		}
-		for (int unit = 1; unit < 6; unit++) {
-			Screens.select(screen, R.id.torusunitspinner, unit);
-			for (int mode = 0; mode < MODES; mode++) {
-				Screens.select(screen, R.id.toruschoosecalcspinner, mode);
-				assertEquals(Arrays.asList(metres[mode]), Arrays.asList(names(unit)));
-			}
-		}
-	}
-
-	@Test
-	public void shareSendsEveryLabelWithItsValue() {
-		typeKnown();
-		screen.findViewById(R.id.torusshare).performClick();
-		String text = Screens.shared(screen).getStringExtra(Intent.EXTRA_TEXT);
-		assertTrue(text, text.startsWith("Torus\n\nMajor & minor radius\n\n"));
-		for (int i = 0; i < FIELDS.length; i++) {
-			String value = Screens.text(screen, FIELDS[i]);
-			assertTrue(text, !value.isEmpty() && text.contains(Screens.text(screen, LABELS[i]) + " : " + value + "\n"));
-		}
-
-		Screens.type(screen, FIELDS[INPUTS - 1], "");
-		shadowOf(screen).clickMenuItem(R.id.rsharemenu);
-		assertNull(shadowOf(screen).getNextStartedActivity());
-	}
-
-	@Test
-	public void clearButtonAndMenuEmptyEveryField() {
-		for (int clear : new int[] {R.id.torusclear, R.id.clearmenu}) {
-			typeKnown();
-			if (clear == R.id.clearmenu) {
-				shadowOf(screen).clickMenuItem(clear);
-			} else {
-				screen.findViewById(clear).performClick();
-			}
-			for (int field : FIELDS) {
-				assertEquals("", Screens.text(screen, field));
-			}
-		}
-	}
-
-	@Test
-	public void lonePointBecomesZeroPointInEveryInput() {
-		for (int i = 0; i < INPUTS; i++) {
-			Screens.type(screen, FIELDS[i], ".");
-			assertEquals("0.", Screens.text(screen, FIELDS[i]));
-		}
-		assertEquals(0, Screens.number(screen, FIELDS[FIELDS.length - 1]), 0);
+	public TorusActivityTest() {
+		super(TorusActivity.class, R.id.torus_button, "Torus\n\nMajor & minor radius\n\n",
+				SOLID, LABELS, FIELDS, INPUTS, MODES,
+				R.id.toruschoosecalcspinner, R.id.torusunitspinner, R.id.torusformula, R.id.torusshare, R.id.torusclear);
 	}
 
 	@Test
 	public void menuOpensTheStoreAndTheSpecificationsOfTheTorus() {
-		shadowOf(screen).clickMenuItem(R.id.adfreegmenu);
-		Intent store = shadowOf(screen).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals("market://details?id=com.dormetro.geometrycalcpro", store.getDataString());
-
-		shadowOf(screen).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(screen).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(4, next.getIntExtra("GEOMETRY_TYPE", 0));
+		Screens.checkStoreItem(screen);
+		Screens.checkSpecifications(screen, 4);
 	}
 }

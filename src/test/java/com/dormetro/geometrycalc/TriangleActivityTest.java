@@ -1,11 +1,8 @@
 package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Spinner;
 
 import java.util.ArrayList;
@@ -20,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The triangle menu, and helpers shared by the four triangle calculators' tests. */
 @RunWith(RobolectricTestRunner.class)
 public class TriangleActivityTest {
-
-	private static final String[] UNITS = {"m", "cm", "mm", "in", "ft", "yd"};
 
 	@Test
 	public void eachButtonStartsItsScreen() {
@@ -86,7 +81,7 @@ public class TriangleActivityTest {
 			}
 			names.add(modeNames);
 		}
-		for (int unit = 0; unit < UNITS.length; unit++) {
+		for (int unit = 0; unit < Screens.UNITS.length; unit++) {
 			Screens.select(screen, unitSpinnerId, unit);
 			for (int mode = 0; mode < modes; mode++) {
 				Screens.select(screen, calcSpinnerId, mode);
@@ -95,7 +90,7 @@ public class TriangleActivityTest {
 		}
 		for (int mode = 0; mode < modes; mode++) {
 			Screens.select(screen, calcSpinnerId, mode);
-			for (int unit = 0; unit < UNITS.length; unit++) {
+			for (int unit = 0; unit < Screens.UNITS.length; unit++) {
 				Screens.select(screen, unitSpinnerId, unit);
 				checkLabels(screen, labels, names.get(mode), unit);
 			}
@@ -105,29 +100,9 @@ public class TriangleActivityTest {
 	private static void checkLabels(Activity screen, int[] labels, List<String> names, int unit) {
 		for (int i = 0; i < labels.length; i++) {
 			String name = names.get(i);
-			String unitText = name.startsWith("Angle") ? "" : name.equals("Area") ? " (sq." + UNITS[unit] + ")" : " (" + UNITS[unit] + ")";
+			String unitText = name.startsWith("Angle") ? "" : name.equals("Area") ? " (sq." + Screens.UNITS[unit] + ")"
+					: " (" + Screens.UNITS[unit] + ")";
 			assertEquals(name + unitText, Screens.text(screen, labels[i]));
 		}
-	}
-
-	/** Share sends every label with its field's text; clear then empties every field. */
-	static void checkShareAndClear(Activity screen, int shareId, int clearId, int[] labels, int[] fields) {
-		screen.findViewById(shareId).performClick();
-		String text = Screens.shared(screen).getStringExtra(Intent.EXTRA_TEXT);
-		for (int i = 0; i < labels.length; i++) {
-			assertTrue(text, text.contains(Screens.text(screen, labels[i]) + " : " + Screens.text(screen, fields[i]) + "\n"));
-		}
-		screen.findViewById(clearId).performClick();
-		for (int field : fields) {
-			assertEquals("", Screens.text(screen, field));
-		}
-	}
-
-	/** The specifications item starts SpecificationsActivity with the screen's GEOMETRY_TYPE. */
-	static void checkSpecifications(Activity screen, int geometryType) {
-		shadowOf(screen).clickMenuItem(R.id.specificationsmenu);
-		Intent next = shadowOf(screen).getNextStartedActivity();
-		assertEquals(SpecificationsActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals(geometryType, next.getIntExtra("GEOMETRY_TYPE", 0));
 	}
 }
