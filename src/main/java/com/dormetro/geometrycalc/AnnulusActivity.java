@@ -489,8 +489,8 @@ public class AnnulusActivity extends AppCompatActivity
 			minute = c.get (Calendar.MINUTE);
 			
 			// Calendar.MONTH is zero-based, with January as 0, so it indexes monthNames directly.
-			// The array needs at least 12 entries. Only the day is padded to two digits here.
-			String timeDate = monthNames[month] + " " + padLeft (String.valueOf (day), "0") + ", " + year + " " + hour + ":" + minute;
+			// The array needs at least 12 entries. The day and the minute are padded to two digits here.
+			String timeDate = monthNames[month] + " " + padLeft (String.valueOf (day), "0") + ", " + year + " " + hour + ":" + padLeft (String.valueOf (minute), "0");
 			
 			Intent share = new Intent (Intent.ACTION_SEND);
 			share.putExtra (Intent.EXTRA_SUBJECT, getResources () .getString (R.string.app_name) + " - " + timeDate);
