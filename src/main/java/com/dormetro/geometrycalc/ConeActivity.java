@@ -293,7 +293,7 @@ public class ConeActivity extends AppCompatActivity {
 			// The day goes through leftPad, so day 7 appears as "07".
 			String currentDate = monthNames[currentMonth] + " "
 					+ leftPad(String.valueOf(currentDay), "0") + ", " + currentYear + " "
-					+ currentHour + ":" + currentMinute;
+					+ currentHour + ":" + leftPad(String.valueOf(currentMinute), "0");
 
 			// The subject is the app name plus the timestamp. The body is shareText.
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
