@@ -178,8 +178,8 @@ public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 		        day = calendar.get(Calendar.DAY_OF_MONTH);
 		        hour = calendar.get(Calendar.HOUR_OF_DAY);
 		        minute = calendar.get(Calendar.MINUTE);
-		        // Only the day is zero-padded: day 5 gives "05".
-		        String date = monthNames[month] + " " + converter(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+		        // The day and minute are zero-padded: day 5 gives "05".
+		        String date = monthNames[month] + " " + converter(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + converter(String.valueOf(minute), "0");
 		        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + date);
 				shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
