@@ -145,6 +145,9 @@ public final class Distance2dFragment  extends Fragment {
 
 				else if ((x1Field.length() > 0
 						&& x1Field.getText().toString().contentEquals("-"))
+						|| y1Field.getText().toString().contentEquals("-")
+						|| x2Field.getText().toString().contentEquals("-")
+						|| y2Field.getText().toString().contentEquals("-")
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");
@@ -191,6 +194,9 @@ public final class Distance2dFragment  extends Fragment {
 
 				else if ((y1Field.length() > 0
 						&& y1Field.getText().toString().contentEquals("-"))
+						|| x1Field.getText().toString().contentEquals("-")
+						|| x2Field.getText().toString().contentEquals("-")
+						|| y2Field.getText().toString().contentEquals("-")
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");
@@ -235,6 +241,9 @@ public final class Distance2dFragment  extends Fragment {
 
 				else if ((x2Field.length() > 0
 						&& x2Field.getText().toString().contentEquals("-"))
+						|| x1Field.getText().toString().contentEquals("-")
+						|| y1Field.getText().toString().contentEquals("-")
+						|| y2Field.getText().toString().contentEquals("-")
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");
@@ -279,6 +288,9 @@ public final class Distance2dFragment  extends Fragment {
 
 				else if ((y2Field.length() > 0
 						&& y2Field.getText().toString().contentEquals("-"))
+						|| x1Field.getText().toString().contentEquals("-")
+						|| y1Field.getText().toString().contentEquals("-")
+						|| x2Field.getText().toString().contentEquals("-")
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");
@@ -354,8 +366,8 @@ public final class Distance2dFragment  extends Fragment {
 				hour =  c.get(Calendar.HOUR_OF_DAY);
 				minute = c.get(Calendar.MINUTE);
 				String ampm = monthNames[month];
-				// Only the day is padded: day 7 becomes "07".
-				String currentdate = ampm + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+				// The day and minute are padded: day 7 becomes "07".
+				String currentdate = ampm + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 				
 				Intent share = new Intent(Intent.ACTION_SEND);
 				share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + currentdate);
