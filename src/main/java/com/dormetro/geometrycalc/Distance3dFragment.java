@@ -55,6 +55,16 @@ public final class Distance3dFragment extends Fragment {
         return paddedStr;
     }
 
+    // True when any coordinate field holds only a minus sign.
+    private boolean anyLoneMinus() {
+        return x1Field.getText().toString().contentEquals("-")
+                || y1Field.getText().toString().contentEquals("-")
+                || z1Field.getText().toString().contentEquals("-")
+                || x2Field.getText().toString().contentEquals("-")
+                || y2Field.getText().toString().contentEquals("-")
+                || z2Field.getText().toString().contentEquals("-");
+    }
+
 	private Button clearButton;
 	private Button shareButton;
 	private EditText x1Field;
@@ -167,7 +177,7 @@ public final class Distance3dFragment extends Fragment {
 				} else if (x1Field.length() > 0 && x1Field.getText().toString().contentEquals("-.")) {
 					x1Field.setText("-0.");
 					x1Field.setSelection(x1Field.getText().length());
-				} else if ((x1Field.length() > 0 && x1Field.getText().toString().contentEquals("-")) 
+				} else if (anyLoneMinus()
 						|| x1Field.length() <= 0 
 						|| y1Field.length() <= 0 
 						|| z1Field.length() <= 0 
@@ -213,7 +223,7 @@ public final class Distance3dFragment extends Fragment {
 				} else if (y1Field.length() > 0 && y1Field.getText().toString().contentEquals("-.")) {
 					y1Field.setText("-0.");
 					y1Field.setSelection(y1Field.getText().length());
-				} else if ((y1Field.length() > 0 && y1Field.getText().toString().contentEquals("-")) 
+				} else if (anyLoneMinus()
 						|| x1Field.length() <= 0 
 						|| y1Field.length() <= 0 
 						|| z1Field.length() <= 0 
@@ -257,7 +267,7 @@ public final class Distance3dFragment extends Fragment {
 				} else if (z1Field.length() > 0 && z1Field.getText().toString().contentEquals("-.")) {
 					z1Field.setText("-0.");
 					z1Field.setSelection(z1Field.getText().length());
-				} else if ((z1Field.length() > 0 && z1Field.getText().toString().contentEquals("-")) 
+				} else if (anyLoneMinus()
 						|| x1Field.length() <= 0 
 						|| y1Field.length() <= 0 
 						|| z1Field.length() <= 0 
@@ -301,7 +311,7 @@ public final class Distance3dFragment extends Fragment {
 				} else if (x2Field.length() > 0 && x2Field.getText().toString().contentEquals("-.")) {
 					x2Field.setText("-0.");
 					x2Field.setSelection(x2Field.getText().length());
-				} else if ((x2Field.length() > 0 && x2Field.getText().toString().contentEquals("-")) 
+				} else if (anyLoneMinus()
 						|| x1Field.length() <= 0 
 						|| y1Field.length() <= 0 
 						|| z1Field.length() <= 0 
@@ -345,7 +355,7 @@ public final class Distance3dFragment extends Fragment {
 				} else if (y2Field.length() > 0 && y2Field.getText().toString().contentEquals("-.")) {
 					y2Field.setText("-0.");
 					y2Field.setSelection(y2Field.getText().length());
-				} else if ((y2Field.length() > 0 && y2Field.getText().toString().contentEquals("-")) 
+				} else if (anyLoneMinus()
 						|| x1Field.length() <= 0 
 						|| y1Field.length() <= 0 
 						|| z1Field.length() <= 0 
@@ -389,7 +399,7 @@ public final class Distance3dFragment extends Fragment {
 				} else if (z2Field.length() > 0 && z2Field.getText().toString().contentEquals("-.")) {
 					z2Field.setText("-0.");
 					z2Field.setSelection(z2Field.getText().length());
-				} else if ((z2Field.length() > 0 && z2Field.getText().toString().contentEquals("-")) 
+				} else if (anyLoneMinus()
 						|| x1Field.length() <= 0 
 						|| y1Field.length() <= 0 
 						|| z1Field.length() <= 0 
@@ -478,11 +488,11 @@ public final class Distance3dFragment extends Fragment {
 					// Calendar.MONTH is 0-based, so month_array needs twelve entries in calendar
 					// order, with index 0 for the first month.
 					String strMonth = monthNames[month];
-					// Only the day is padded to two digits, so day 5 shows as "05". The hour is
-					// the 24-hour value.
+					// The day and minute are padded to two digits, so day 5 shows as "05". The
+					// hour is the 24-hour value.
 					String strDay = padLeft(String.valueOf(day), "0");
 					String strHour = String.valueOf(hour);
-					String strMinute = String.valueOf(minute);
+					String strMinute = padLeft(String.valueOf(minute), "0");
 					String currentDate = (strMonth + " " + strDay + ", " + strYear + " " + strHour + ":" + strMinute);
 					Intent intent = new Intent("android.intent.action.SEND");
 					intent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name) + " - " + currentDate);
