@@ -282,9 +282,9 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 			day = c.get(Calendar.DAY_OF_MONTH);
 			hour = c.get(Calendar.HOUR_OF_DAY);
 			minute = c.get(Calendar.MINUTE);
-			// Only the day goes through padLeft, so day 7 prints as "07". Hour and minute are
-			// appended as plain numbers.
-			String dateTime = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+			// The day and minute go through padLeft, so day 7 prints as "07". The hour is
+			// appended as a plain number.
+			String dateTime = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 			final Intent emailInt = new Intent(android.content.Intent.ACTION_SEND);
 			
 			emailInt.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
