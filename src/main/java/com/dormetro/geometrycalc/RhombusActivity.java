@@ -305,7 +305,7 @@ public class RhombusActivity extends AppCompatActivity {
             // The day is padded to two digits, so 5 becomes "05".
             String dateString = monthNames[monthValue] + " " +
                     padLeft(String.valueOf(dayValue), "0") + ", " +
-                    yearValue + " " + hourValue + ":" + minuteValue;
+                    yearValue + " " + hourValue + ":" + padLeft(String.valueOf(minuteValue), "0");
 
             Intent sendToSomeone = new Intent(Intent.ACTION_SEND);
             sendToSomeone.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name)
