@@ -61,7 +61,7 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
 	public String sphereFormulaFromRadius = "d = r * 2\nS = 4 * \u03C0 * r * r\nV = (4 / 3) * \u03C0 * r * r * r\nC = 2 * \u03C0 * r";
 	public String sphereFormulaFromDiameter = "r = d / 2\nS = \u03C0 * d * d\nV = (\u03C0 * d * d * d) / 6\nC = \u03C0 * d";
 	public String sphereFormulaFromSurface = "r = \u221A(S / (4 * \u03C0))\nd =2 * r\nV = (4 / 3) * \u03C0 * r * r * r\nC = 2 * \u03C0 * r";
-	public String sphereFormulaFromVolume = "r = \u00B3\u221A(3 * V) / (4 * \u03C0)\nd =2 * r\nS = 4 * \u03C0 * r * r\nC = 2 * \u03C0 * r";
+	public String sphereFormulaFromVolume = "r = \u00B3\u221A((3 * V) / (4 * \u03C0))\nd =2 * r\nS = 4 * \u03C0 * r * r\nC = 2 * \u03C0 * r";
 	public String sphereFormulaFromCircumference = "r = C / (2 * \u03C0)\nd = C / \u03C0\nS = 4 * \u03C0 * r * r\nV = (4 / 3) * \u03C0 * r * r * r";
 	/**
 	 * Cached from the spinners by their listeners. calculate reads calcIndex from here, not from
