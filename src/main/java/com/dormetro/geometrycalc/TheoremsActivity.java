@@ -1880,8 +1880,8 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
       hour = dateTime.get(Calendar.HOUR_OF_DAY);
       minute = dateTime.get(Calendar.MINUTE);
 
-      // Only the day is padded to two digits. Hour (24-hour) and minute are written as plain
-      // integers.
+      // The day and minute are padded to two digits. Hour (24-hour) is written as a plain
+      // integer.
       String sdate =
           (monthNames[month])
               + " "
@@ -1891,7 +1891,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
               + " "
               + (hour)
               + ":"
-              + (minute);
+              + padLeft(String.valueOf(minute), "0");
       // Uses ACTION_SEND with the subject carrying the app name and the time stamp.
       Intent textMessageIntent = new Intent(android.content.Intent.ACTION_SEND);
       textMessageIntent.putExtra(
