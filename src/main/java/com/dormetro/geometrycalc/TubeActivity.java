@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -2118,7 +2119,11 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	          // ActivityNotFoundException when no installed app does.
 	          Intent intent2 = new Intent(Intent.ACTION_VIEW);
 	          intent2.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-	          startActivity(intent2);
+	          try {
+	              startActivity(intent2);
+	          } catch (ActivityNotFoundException e) {
+	              // No store app is installed, so the item does nothing.
+	          }
 			break;
 		case R.id.rsharemenu:
 			shareResults();
