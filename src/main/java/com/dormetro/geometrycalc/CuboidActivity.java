@@ -353,9 +353,9 @@ public class CuboidActivity extends AppCompatActivity {
 		    hourOfDay = c.get(Calendar.HOUR_OF_DAY);
 		    minute = c.get(Calendar.MINUTE);
 			
-			// Only the day is padded to two digits. The month is a name and the year, hour and
-			// minute are written as plain numbers.
-			String dateNow = monthNames[month] + " " + padLeft(String.valueOf(dayOfMonth), "0") + ", " + year + " " + hourOfDay + ":" + minute;
+			// The day and minute are padded to two digits. The month is a name and the year and
+			// hour are written as plain numbers.
+			String dateNow = monthNames[month] + " " + padLeft(String.valueOf(dayOfMonth), "0") + ", " + year + " " + hourOfDay + ":" + padLeft(String.valueOf(minute), "0");
 
 			final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateNow);

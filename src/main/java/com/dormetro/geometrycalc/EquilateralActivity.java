@@ -232,8 +232,8 @@ public class EquilateralActivity extends AppCompatActivity {
         day = c.get(Calendar.DAY_OF_MONTH);
         hour = c.get(Calendar.HOUR_OF_DAY);
         minute = c.get(Calendar.MINUTE);
-        // Only the day is padded to two digits. Hour and minute are appended as plain numbers.
-        String shareSubject = (monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + minute);
+        // The day and minute are padded to two digits. The hour is appended as a plain number.
+        String shareSubject = (monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute),"0"));
 
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
         share.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + shareSubject);

@@ -239,9 +239,9 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
             currentDay = currentDate.get(Calendar.DAY_OF_MONTH);
             currentHour = currentDate.get(Calendar.HOUR_OF_DAY);
             currentMinute = currentDate.get(Calendar.MINUTE);
-            // Only the day is padded to two digits. Hour and minute are written as plain integers.
+            // The day and minute are padded to two digits. The hour is written as a plain integer.
             String timeStamp = (monthNames[currentMonth] + " " + padLeft(String.valueOf(currentDay), "0") + ", " + currentYear + " " +
-                    currentHour + ":" + currentMinute);
+                    currentHour + ":" + padLeft(String.valueOf(currentMinute), "0"));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             // The subject is the app name, " - " and the timestamp.

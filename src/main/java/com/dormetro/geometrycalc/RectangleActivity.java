@@ -197,10 +197,10 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 			monthNames = getResources().getStringArray(R.array.month_array);
 
 			String mDay;
-			// Only the day is zero-padded, giving a subject date such as "05". The hour and minute
-			// are inserted as plain integers.
+			// The day and minute are zero-padded, giving a subject date such as "05". The hour is
+			// inserted as a plain integer.
 			mDay = monthNames[month] + " " + padLeft(String.valueOf(day), "0")
-					+ ", " + year + " " + hour + ":" + minute;
+					+ ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 			sendIntent.putExtra(Intent.EXTRA_SUBJECT,

@@ -194,8 +194,8 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 		minute = cal.get(Calendar.MINUTE);
 		
 		// Calendar.MONTH is zero-based, so month_array must list twelve months starting with
-		// January. Only the day goes through padLeft: the 7th gives "07".
-		String recordMark = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;			
+		// January. The day and minute go through padLeft: the 7th gives "07".
+		String recordMark = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");			
 		
 		// shares text via e-mail, Messages, etc..
 		Intent intent = new Intent(Intent.ACTION_SEND);

@@ -275,9 +275,9 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
             hourOfDay=cal.get(Calendar.HOUR_OF_DAY);
             minute=cal.get(Calendar.MINUTE);
 
-            // Only the day of month is padded to two digits. Hour and minute are inserted as plain
-            // numbers.
-            String dateTime = monthNames[month] + " " +padLeft(String.valueOf(dayOfMonth), "0")+", "+year+" "+hourOfDay+":"+minute;
+            // The day of month and minute are padded to two digits. The hour is inserted as a plain
+            // number.
+            String dateTime = monthNames[month] + " " +padLeft(String.valueOf(dayOfMonth), "0")+", "+year+" "+hourOfDay+":"+padLeft(String.valueOf(minute), "0");
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name)+" - "+ dateTime);
