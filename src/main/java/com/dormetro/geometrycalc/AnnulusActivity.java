@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -2523,7 +2524,11 @@ public class AnnulusActivity extends AppCompatActivity
         // Opens the store listing for the package id given in the URI through the market scheme.
         Intent getAdFreeVersion = new Intent(Intent.ACTION_VIEW);
         getAdFreeVersion.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-        startActivity(getAdFreeVersion);
+        try {
+          startActivity(getAdFreeVersion);
+        } catch (ActivityNotFoundException e) {
+          // No store app is installed, so the item does nothing.
+        }
       }
       break;
 

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1634,7 +1635,11 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
                 //redirect user to the store page of the ad-free app
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed, so the item does nothing.
+                }
                 break;
             // This is the same reset as the clear button and the calculation listener; all three
             // must stay in step.

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -677,7 +678,11 @@ public class CircleActivity extends AppCompatActivity {
 		case R.id.adfreegmenu:
 			i = new Intent(Intent.ACTION_VIEW);    
 			i.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(i);    
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 			break;		
 		case R.id.specificationsmenu:
 			// An ad is tried before opening the specifications screen, whatever the input.

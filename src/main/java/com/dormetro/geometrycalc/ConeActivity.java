@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -1479,7 +1480,11 @@ public class ConeActivity extends AppCompatActivity {
 			case R.id.adfreegmenu: {
 				i = new Intent("android.intent.action.VIEW");
 				i.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so the item does nothing.
+				}
 				break;
 			}
 			// Same behaviour as the clear button, including the interstitial condition.

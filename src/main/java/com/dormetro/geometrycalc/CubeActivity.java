@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -836,7 +837,11 @@ public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 		if (i == R.id.adfreegmenu) {
 			Intent adFreePro = new Intent(Intent.ACTION_VIEW);
 			adFreePro.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(adFreePro);
+			try {
+				startActivity(adFreePro);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 		}
 			else if (i == R.id.clearmenu) {
 			// Same rule as the clear button: the ad is offered only when the input had text.

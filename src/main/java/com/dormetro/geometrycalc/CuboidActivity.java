@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1130,7 +1131,11 @@ public class CuboidActivity extends AppCompatActivity {
 				lengthInput.requestFocus();
 			} else if (itemId == R.id.adfreegmenu) {
 				rintent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-				startActivity(rintent);
+				try {
+					startActivity(rintent);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so the item does nothing.
+				}
 			}
 			
 		return super.onOptionsItemSelected(item);

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -918,7 +919,11 @@ public class CylinderActivity extends AppCompatActivity {
 		case R.id.adfreegmenu:
 			intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 			break;
 		case R.id.clearmenu:
 			// Same rule as the Clear button: an ad only when both inputs are filled, then a full

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -807,7 +808,11 @@ public class EllipseActivity extends AppCompatActivity {
 			case R.id.adfreegmenu:
 				intent = new Intent(android.content.Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so the item does nothing.
+				}
 				break;
 
 			default:

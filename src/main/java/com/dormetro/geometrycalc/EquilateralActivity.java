@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1001,7 +1002,11 @@ public class EquilateralActivity extends AppCompatActivity {
         else if(id == R.id.adfreegmenu){
             Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-            startActivity(marketIntent);
+            try {
+                startActivity(marketIntent);
+            } catch (ActivityNotFoundException e) {
+                // No store app is installed, so the item does nothing.
+            }
         }
 
 

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1099,7 +1100,11 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 			case R.id.adfreegmenu:
 				final Intent gadfreeInt = new Intent(Intent.ACTION_VIEW);
 				gadfreeInt.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-				startActivity(gadfreeInt);
+				try {
+					startActivity(gadfreeInt);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so the item does nothing.
+				}
 				break;
 			case R.id.specificationsmenu:
 				// Unlike the clear actions, this path calls showInterstitialAd() regardless of the

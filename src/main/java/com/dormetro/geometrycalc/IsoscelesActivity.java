@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1922,7 +1923,11 @@ public class IsoscelesActivity extends android.support.v7.app.AppCompatActivity 
             case R.id.adfreegmenu:
                 intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed, so the item does nothing.
+                }
                 break;
 
             case R.id.rsharemenu: //start of share

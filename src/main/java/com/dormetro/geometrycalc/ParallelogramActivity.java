@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -2462,7 +2463,11 @@ public class ParallelogramActivity extends AppCompatActivity {
                 // Opens the store listing of com.dormetro.geometrycalcpro through a market: link, which
                 // needs an app that handles that scheme.
                 launchIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-                startActivity(launchIntent);
+                try {
+                    startActivity(launchIntent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed, so the item does nothing.
+                }
                 break;
             case R.id.rsharemenu:
                 shareResult();

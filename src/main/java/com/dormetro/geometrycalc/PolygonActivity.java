@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1045,7 +1046,11 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
         if (id == R.id.adfreegmenu) {
             i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                // No store app is installed, so the item does nothing.
+            }
         } else if (id == R.id.specificationsmenu) {
             showInterstitial();
             i = new Intent(this, SpecificationsActivity.class);

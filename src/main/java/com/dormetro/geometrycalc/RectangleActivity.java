@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1099,7 +1100,11 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 		if (item.getItemId() == R.id.adfreegmenu) {
 			i = new Intent("android.intent.action.VIEW");
 			i.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(i);
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 
 		} else if (item.getItemId() == R.id.clearmenu) {
 			// The menu clear repeats the clear button's behaviour, so the two should be kept in

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -2191,7 +2192,11 @@ public class RhombusActivity extends AppCompatActivity {
                 Intent redirectToApp = new Intent(Intent.ACTION_VIEW);
                 // The market: URI is opened by whichever installed app handles that scheme.
                 redirectToApp.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-                startActivity(redirectToApp);
+                try {
+                    startActivity(redirectToApp);
+                } catch (ActivityNotFoundException e) {
+                    // No store app is installed, so the item does nothing.
+                }
                 break;
             case R.id.rsharemenu:
                 //Share rhombus properties

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -929,7 +930,11 @@ public class RightActivity extends android.support.v7.app.AppCompatActivity {
     	} else if (item.getItemId() == R.id.adfreegmenu) {
     		Intent toPro = new Intent(Intent.ACTION_VIEW);
     		toPro.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-    		startActivity(toPro);
+    		try {
+    			startActivity(toPro);
+    		} catch (ActivityNotFoundException e) {
+    			// No store app is installed, so the item does nothing.
+    		}
     	}
         
         return super.onOptionsItemSelected(item);

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1576,7 +1577,11 @@ public class SPyramidActivity extends AppCompatActivity  {
 		case R.id.adfreegmenu: 
 			x = new Intent(android.content.Intent.ACTION_VIEW);
 			x.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(x);        	
+			try {
+				startActivity(x);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 			break;
 		default:
 			break;

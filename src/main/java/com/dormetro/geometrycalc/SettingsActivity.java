@@ -1,6 +1,7 @@
 package com.dormetro.geometrycalc;
 
 import android.content.ContentValues;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -122,7 +123,11 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 			Intent marketIntent = new Intent(Intent.ACTION_VIEW);
 			// Opens the listing for package com.dormetro.geometrycalcpro through the market: scheme.
 			marketIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(marketIntent);
+			try {
+				startActivity(marketIntent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 		}
 		return super.onOptionsItemSelected(item);
 	}

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -294,7 +295,11 @@ public class SpecificationsActivity extends android.support.v7.app.AppCompatActi
 		if (id == R.id.adfreedmenu) {
 			Intent marketIntent = new Intent(Intent.ACTION_VIEW);
 			marketIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(marketIntent);
+			try {
+				startActivity(marketIntent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 		}
 		// super is still called after starting the market intent, and its result is returned.
 		return super.onOptionsItemSelected(item);

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -820,7 +821,11 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
         if (itemId == R.id.adfreegmenu) {
         	Intent prointent = new Intent(Intent.ACTION_VIEW);
              prointent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-             startActivity(prointent);
+             try {
+                 startActivity(prointent);
+             } catch (ActivityNotFoundException e) {
+                 // No store app is installed, so the item does nothing.
+             }
         } else if (itemId == R.id.clearmenu) {
         	if(inputField.getText().toString().trim().length() > 0) {
 				showInterstitialAd();

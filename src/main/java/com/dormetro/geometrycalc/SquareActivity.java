@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -812,7 +813,14 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
     	{
     		intent = new Intent(Intent.ACTION_VIEW);
     		intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-    		startActivity(intent);
+    		try
+    		{
+    			startActivity(intent);
+    		}
+    		catch (ActivityNotFoundException e)
+    		{
+    			// No store app is installed, so the item does nothing.
+    		}
     	}
         // menu button will show specifications info
         else if(item.getItemId() == R.id.specificationsmenu)

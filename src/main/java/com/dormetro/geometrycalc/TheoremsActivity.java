@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -2010,7 +2011,11 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
       case R.id.adfreegmenu:
         Intent buyIntent = new Intent(Intent.ACTION_VIEW);
         buyIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-        startActivity(buyIntent);
+        try {
+          startActivity(buyIntent);
+        } catch (ActivityNotFoundException e) {
+          // No store app is installed, so the item does nothing.
+        }
         break;
     }
     // Every item falls through to the superclass, and its result is returned.

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -1714,7 +1715,14 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
         {
             Intent intent=new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-            startActivity(intent);
+            try
+            {
+                startActivity(intent);
+            }
+            catch (ActivityNotFoundException e)
+            {
+                // No store app is installed, so the item does nothing.
+            }
         }
         else if(key==R.id.rsharemenu)
         {

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -142,7 +143,11 @@ public class TriangleActivity  extends android.support.v7.app.AppCompatActivity{
 			// The market: scheme opens the store listing for the pro package.
 			intent.setData(Uri.parse("market://details?id="
 					+ "com.dormetro.geometrycalcpro"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 		}
 		return super.onOptionsItemSelected(item);
 	}
