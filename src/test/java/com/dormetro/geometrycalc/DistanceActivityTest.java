@@ -93,6 +93,18 @@ public class DistanceActivityTest {
 	}
 
 	@Test
+	public void aLoneMinusInAnotherFieldLeavesTheDistanceEmpty() {
+		for (Page page : PAGES) {
+			fill(page);
+			Screens.type(distance, page.fields[0], "-");
+			for (int i = 1; i < page.fields.length; i++) {
+				Screens.type(distance, page.fields[i], page.values[i]);
+				assertEquals("", Screens.text(distance, page.distanceField));
+			}
+		}
+	}
+
+	@Test
 	public void clearEmptiesTheFields() {
 		for (Page page : PAGES) {
 			fill(page);

@@ -88,12 +88,14 @@ final class Screens {
 		return text;
 	}
 
-	/** The ad-free item opens the store listing of the paid app. */
+	/** The ad-free item opens the store listing of the paid app, and without a store app does nothing. */
 	static void checkStoreItem(Activity screen) {
 		shadowOf(screen).clickMenuItem(R.id.adfreegmenu);
 		Intent store = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
 		assertEquals("market://details?id=com.dormetro.geometrycalcpro", store.getDataString());
+		shadowOf(screen.getApplication()).checkActivities(true);
+		shadowOf(screen).clickMenuItem(R.id.adfreegmenu);
 	}
 
 	/** The specifications item starts SpecificationsActivity with the screen's GEOMETRY_TYPE. */
