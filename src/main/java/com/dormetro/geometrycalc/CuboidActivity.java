@@ -414,7 +414,7 @@ public class CuboidActivity extends AppCompatActivity {
 		dbHelper.open();
 		
 		// Settings are kept in a single row with id 1.
-		settingsRowId = (long) 1;
+		settingsRowId = 1L;
 
 		settingsCursor = dbHelper.querySettings(settingsRowId);
 

@@ -95,7 +95,7 @@ public final class Distance2dFragment  extends Fragment {
 		settingsDb = new SettingsStore(getActivity());
 		settingsDb.open();
 		// Settings live in row 1. The decimal setting read from it sets the output precision.
-		rowId = (long) 1;
+		rowId = 1L;
 		settingsCursor = settingsDb.querySettings(rowId);
 		getActivity()
 				.startManagingCursor(settingsCursor);

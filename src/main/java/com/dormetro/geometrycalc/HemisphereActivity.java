@@ -344,8 +344,8 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 		database = new SettingsStore(this);
 		database.open();
 		
-		// Settings are read from the row with id 1; (long) 1.0 is simply 1L.
-		settingId = (long) 1.0;
+		// Settings are read from the row with id 1.
+		settingId = 1L;
 		cursor = database.querySettings(settingId);
 		// startManagingCursor ties this cursor to the activity lifecycle, so the activity
 		// deactivates and requeries it.

@@ -291,7 +291,7 @@ public class IsoscelesActivity extends android.support.v7.app.AppCompatActivity 
         dbHelper.open();
 
         //set id to 1
-        rowId = (long) 1;
+        rowId = 1L;
         
         //read the settings record
         cursor = dbHelper.querySettings(rowId);

@@ -305,7 +305,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
         dbHelper.open();
 
         // The settings live in a single row with id 1.
-        settingId = (long) 1;
+        settingId = 1L;
         settingsCursor = dbHelper.querySettings(settingId);
         // This is one of the deprecated platform calls covered by the class-level suppression.
         startManagingCursor(settingsCursor);

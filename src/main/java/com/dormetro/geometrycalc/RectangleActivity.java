@@ -256,7 +256,7 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 		dbHelper.open();
 
 		// Initialize input output formats
-		settingsId = (long) 1;
+		settingsId = 1L;
 		settingsCursor = dbHelper.querySettings(settingsId);
 		startManagingCursor(settingsCursor);
 		// The number of fraction digits comes from the "sdecimal" column of settings row 1. That

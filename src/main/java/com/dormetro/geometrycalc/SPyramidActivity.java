@@ -435,7 +435,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		database.open();
 
 		// The settings this screen reads live in row 1.
-		settingsId = (long) 1;
+		settingsId = 1L;
 		settingsCursor = database.querySettings(settingsId);
 		// startManagingCursor ties the cursor to the activity lifecycle. The activity deactivates
 		// and closes it rather than this class.

@@ -69,7 +69,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
         
         // Settings live in a single row with _id 1; both this read and the update in the listener
         // use that id.
-        settingsId = (long) 1;
+        settingsId = 1L;
         cursor = dbHelper.querySettings(settingsId);
         startManagingCursor(cursor);
         decimalPlaces = cursor.getString(cursor.getColumnIndexOrThrow("sdecimal"));
@@ -85,7 +85,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
             	
                 decimalPlaces = decimalSpinner.getSelectedItem().toString();
                 
-                settingsId = (long) 1;
+                settingsId = 1L;
                 ContentValues values = new ContentValues();
                 values.put("sdecimal", decimalPlaces);
         		// Each change is written at once, and RESULT_OK tells the caller the setting may

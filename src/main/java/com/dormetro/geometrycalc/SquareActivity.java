@@ -257,7 +257,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
         
         settings = new SettingsStore(this);
         settings.open();
-        settingsId = (long)1;
+        settingsId = 1L;
         cursor = settings.querySettings(settingsId);
         // The activity manages this cursor through its own lifecycle; the store itself is closed
         // in onDestroy.

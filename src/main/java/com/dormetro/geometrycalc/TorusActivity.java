@@ -340,7 +340,7 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
         // The store must be opened before querySettings, and its database is closed in onDestroy.
         dbHelper.open();
 
-        rowId = (long) 1;
+        rowId = 1L;
 
         cursor = dbHelper.querySettings(rowId);
 

@@ -489,9 +489,8 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		// The store is opened here and its database field is closed in onDestroy.
 		dbHelper = new SettingsStore(this);
 		dbHelper.open();
-		// Settings are read from the row with id 1. The cast boxes the literal into the Long
-		// field.
-		settingsRowId = (long) 1;
+		// Settings are read from the row with id 1.
+		settingsRowId = 1L;
 		cursor = dbHelper.querySettings(settingsRowId);
 		// This hands the cursor to the activity lifecycle instead of managing it by hand here.
 		startManagingCursor(cursor);
