@@ -686,8 +686,7 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
 	 * 50.2655, V = 33.5103, C = 12.5664.
 	 */
 	private void calculate() {
-		// Same value as Math.PI.
-		double PI = 3.141592653589793;
+		double PI = Math.PI;
 		
 		// Expects text that Double.parseDouble accepts. Callers only reach here with non-empty
 		// input, and a lone "." has already been rewritten to "0." by the text watcher.

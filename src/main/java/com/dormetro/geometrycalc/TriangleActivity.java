@@ -30,16 +30,16 @@ public class TriangleActivity  extends android.support.v7.app.AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.triangle); 
 		this.adView = (AdView)this.findViewById(R.id.adViewTriangle);  
-		// The banner only appears through this listener. If loading fails, it is set to 8
-		// (View.GONE) so it takes no layout space.
+		// The banner only appears through this listener. If loading fails, it is set to
+		// View.GONE so it takes no layout space.
 		adView.setAdListener(new AdListener() {
 			@Override
 			public final void onAdLoaded() {
-				TriangleActivity.this.adView.setVisibility(0);
+				TriangleActivity.this.adView.setVisibility(View.VISIBLE);
 			}
 			@Override
 			public final void onAdFailedToLoad(int code) {
-				TriangleActivity.this.adView.setVisibility(8);
+				TriangleActivity.this.adView.setVisibility(View.GONE);
 			}
 		});
 		adRequest = new AdRequest.Builder().build();
