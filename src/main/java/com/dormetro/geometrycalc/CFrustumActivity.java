@@ -246,19 +246,15 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         //create new interim ad request
-        AdRequest adRequestAria = new AdRequest.Builder().build();
-
         //load a new ad into interim object
-        interstitialAd.loadAd(adRequestAria);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         //request a new ad once the current ad is closed
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                // Each reload builds a new AdRequest; adRequestAria is used only for the first
-                // load.
-                AdRequest newAdRequest = new AdRequest.Builder().build();
-                interstitialAd.loadAd(newAdRequest);
+                // Each reload builds a new AdRequest.
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -1333,9 +1329,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
             ++howLong;
         }
 
-        String realThing = new String(s);
-
-        return realThing;
+        return new String(s);
     }
 
     /**

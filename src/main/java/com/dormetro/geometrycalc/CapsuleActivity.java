@@ -159,14 +159,9 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
             dayOfMonth = cal.get(Calendar.DAY_OF_MONTH);
             hourOfDay = cal.get(Calendar.HOUR_OF_DAY);
             minuteOfHour = cal.get(Calendar.MINUTE);
-            int pYear = year;
-            int pMonth = month;
-            int pDayOfMonth = dayOfMonth;
-            int pHour = hourOfDay;
-            int pMinute = minuteOfHour;
             // The day and minute are padded to two digits but the hour is not. A day of 7 shows as
             // "07", and 9 hours 5 minutes shows as "9:05".
-            String dateTimeStr = monthNames[pMonth] + " " + padLeft(String.valueOf(pDayOfMonth), "0") + ", " + pYear + " " + pHour + ":" + padLeft(String.valueOf(pMinute), "0");
+            String dateTimeStr = monthNames[month] + " " + padLeft(String.valueOf(dayOfMonth), "0") + ", " + year + " " + hourOfDay + ":" + padLeft(String.valueOf(minuteOfHour), "0");
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTimeStr);
             intent.putExtra(Intent.EXTRA_TEXT, shareText);
@@ -722,8 +717,7 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
                 // The trim makes whitespace-only inputs count as empty here, unlike the length
                 // checks in the watchers.
                 if ((input1.getText().toString().trim().length() > 0) && (input2.getText().toString().trim().length() > 0)) {
-                    CapsuleActivity activity = CapsuleActivity.this;
-                    activity.showAd();
+                    showAd();
                 }
                 value1 = 0;
                 value2 = 0;
@@ -786,8 +780,7 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
             // Same steps as the clear button.
             case R.id.clearmenu:
                 if ((input1.getText().toString().trim().length() > 0) && (input2.getText().toString().trim().length() > 0)) {
-                    CapsuleActivity activity = this;
-                    activity.showAd();
+                    showAd();
                 }
                 value1 = 0;
                 value2 = 0;

@@ -372,23 +372,17 @@ public class ParallelogramActivity extends AppCompatActivity {
             hour = cal.get(Calendar.HOUR_OF_DAY);
             minute = cal.get(Calendar.MINUTE);
 
-            int myYear = year;
-            int myMonth = month;
-            int myDay = day;
-            int myHour = hour;
-            int myMinute = minute;
-
             // Day and minute are padded to two digits, the hour is not. Example: "May 07, 2020
             // 9:05".
-            String calcDate = monthNames[myMonth] +
+            String calcDate = monthNames[month] +
                     " " +
-                    padLeft(String.valueOf(myDay), "0") +
+                    padLeft(String.valueOf(day), "0") +
                     ", " +
-                    myYear +
+                    year +
                     " " +
-                    myHour +
+                    hour +
                     ":" +
-                    padLeft(String.valueOf(myMinute), "0");
+                    padLeft(String.valueOf(minute), "0");
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + calcDate);

@@ -2164,9 +2164,9 @@ public class RhombusActivity extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         //Create menu
-        MenuInflater geometryMenu = getMenuInflater();
+        MenuInflater inflater = getMenuInflater();
         // The menu is inflated into the passed Menu, and returning true lets it be displayed.
-        geometryMenu.inflate(R.menu.geometrymenu, menu);
+        inflater.inflate(R.menu.geometrymenu, menu);
         return true;
     }
 

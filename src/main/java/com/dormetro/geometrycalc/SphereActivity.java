@@ -787,10 +787,9 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
 		calendarHour = c.get(Calendar.HOUR_OF_DAY);
 		calendarMinute = c.get(Calendar.MINUTE);
 		
-		final int pCalendarYear = calendarYear, pCalendarMonth = calendarMonth, pCalendarDay = calendarDay, pCalendarHour = calendarHour, pCalendarMinute = calendarMinute;
 		// Day and minute are padded to two digits, so 7 becomes "07" and 5 becomes "05". The hour
 		// is not padded, so nine o'clock reads "9:05".
-		String dateDisplay = monthNames[pCalendarMonth] + " " + padLeft(String.valueOf(pCalendarDay), "0") + ", " + pCalendarYear + " " + pCalendarHour + ":" + padLeft(String.valueOf(pCalendarMinute), "0");
+		String dateDisplay = monthNames[calendarMonth] + " " + padLeft(String.valueOf(calendarDay), "0") + ", " + calendarYear + " " + calendarHour + ":" + padLeft(String.valueOf(calendarMinute), "0");
 		
 		Intent intentSend = new Intent(android.content.Intent.ACTION_SEND);
 		intentSend.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateDisplay);
@@ -849,8 +848,7 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
         	showInterstitialAd();
 
 			Intent intent = new Intent(SphereActivity.this, SpecificationsActivity.class);
-			int geometryNumber = 22;
-			intent.putExtra("GEOMETRY_TYPE", geometryNumber);
+			intent.putExtra("GEOMETRY_TYPE", 22);
 			startActivity(intent);
         }
 		return super.onOptionsItemSelected(item);

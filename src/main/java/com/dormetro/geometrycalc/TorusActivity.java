@@ -1533,9 +1533,7 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
                     // A lone "." is rewritten to "0.". That setText re-enters this watcher with
                     // "0.", which is not ".", so the nesting stops after one level. The inner call
                     // runs calculate() when the other field is filled, and "0." parses as 0.0.
-                    boolean a = firstInput.getText().toString().contentEquals(".");
-
-                    if (a)
+                    if (firstInput.getText().toString().contentEquals("."))
                     {
                         firstInput.setText("0.");
                         // setText puts the cursor back at the start, so it is moved to the end and
@@ -1594,9 +1592,7 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
                 {
                     // Same "." to "0." rewrite as the first field's watcher, with the same single
                     // level of re-entry.
-                    boolean a = secondInput.getText().toString().contentEquals(".");
-
-                    if (a)
+                    if (secondInput.getText().toString().contentEquals("."))
                     {
                         secondInput.setText("0.");
                         secondInput.setSelection(secondInput.getText().length());
@@ -1687,8 +1683,8 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater value=getMenuInflater();
-        value.inflate(R.menu.geometrymenu, menu);
+        MenuInflater inflater=getMenuInflater();
+        inflater.inflate(R.menu.geometrymenu, menu);
         return true;
     }
 

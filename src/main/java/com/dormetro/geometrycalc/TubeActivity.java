@@ -2106,11 +2106,10 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		case R.id.specificationsmenu:
 			// The interstitial is requested before the specifications screen starts.
 			showAd();
-			final int ss = 24;
 			Intent intent = new Intent(this, SpecificationsActivity.class);
 			// putExtra with an int stores an int extra, so the receiving side has to read it with
 			// getIntExtra.
-			intent.putExtra("GEOMETRY_TYPE", ss);
+			intent.putExtra("GEOMETRY_TYPE", 24);
 			startActivity(intent);
 			break;
 		case R.id.adfreegmenu:
