@@ -133,10 +133,10 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     private TextView formulaLabel;
     private EditText resultField1, resultField2, resultField3, resultField4, resultField5,
                      resultField6, resultField7, resultField8, resultField9;
-    private Button clearButton, adButton;
+    private Button clearButton, shareButton;
     private AdView adView;
-    private AdRequest adLoader;
-    private InterstitialAd adHelper;
+    private AdRequest adRequest;
+    private InterstitialAd interstitialAd;
     private SettingsStore dbHelper;
     private Cursor cursor;
     private Long settingsRowId;
@@ -189,17 +189,12 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	 * inputField1–3 are the three inputs tested by the watchers. The other nine fields are emptied
 	 * together whenever any of those three is empty.
 	 */
-	private EditText inputField1, inputField2, inputField3, inputField4, innerRadiusField, inputField6, inputField7, innerLateralField, areaField, inputField10, innerVolumeField, inputField12;
+	private EditText inputField1, inputField2, inputField3, inputField4, inputField5, inputField6, inputField7, inputField8, inputField9, inputField10, inputField11, inputField12;
 	/**
-	 * These strings are filled once in onCreate and read by both spinner listeners. Several names
-	 * do not match what they hold, so go by the assignment, not the name. lateralInnerLabel holds
-	 * the icircumference string, innerSurfaceLabel the thickness string, innerVolumeLabel the
-	 * osurface string, areaLabel the isurface string and outerVolumeLabel2 the esurface string.
-	 * innerCircumferenceText holds " (cm)", innerLateralText " (ft)", crossSectionText " (yd)",
-	 * helpText " (cu.cm)", resultText " (cu.mm)", noteText " (cu.ft)" and footerText " (cu.yd)".
+	 * These strings are filled once in onCreate and read by both spinner listeners.
 	 */
-	public String calcPrompt, unitText, outerRadiusLabel, innerRadiusLabel, heightLabel, circumferenceLabel, lateralInnerLabel, innerSurfaceLabel, innerVolumeLabel, areaLabel, outerVolumeLabel2, outerVolumeLabel, innerVolumeLabel2, solidVolumeLabel,
-	lengthMeterSuffix, innerCircumferenceText, lengthMmSuffix, lengthInchSuffix, innerLateralText, crossSectionText, areaSqMeterSuffix, areaSqCmSuffix, areaSqMmSuffix, areaSqInchSuffix, areaSqFootSuffix, areaSqYardSuffix, cubicMeterSuffix, helpText, resultText, cubicInchSuffix, noteText, footerText;
+	public String calcPrompt, unitText, outerRadiusLabel, innerRadiusLabel, heightLabel, circumferenceLabel, innerCircumferenceLabel, thicknessLabel, outerSurfaceLabel, innerSurfaceLabel, endSurfaceLabel, outerVolumeLabel, innerVolumeLabel, solidVolumeLabel,
+	lengthMeterSuffix, lengthCmSuffix, lengthMmSuffix, lengthInchSuffix, lengthFootSuffix, lengthYardSuffix, areaSqMeterSuffix, areaSqCmSuffix, areaSqMmSuffix, areaSqInchSuffix, areaSqFootSuffix, areaSqYardSuffix, cubicMeterSuffix, cubicCmSuffix, cubicMmSuffix, cubicInchSuffix, cubicFootSuffix, cubicYardSuffix;
 	/**
 	 * unitNames order is the contract for selectedUnitIndex: position 0 m, 1 cm, 2 mm, 3 in, 4 ft,
 	 * 5 yd. Both label tables pick suffixes by this position, so reordering or inserting an entry
@@ -208,11 +203,11 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	 */
 	public String[] calcChoices, unitNames = {"meter (m)", "centimeter (cm)", "millimeter (mm)", "inch (in)", "feet (ft)", "yard (yd)"};
     /**
-     * These twelve working values are always zeroed together, both on a calculation change and on
+     * These nine working values are always zeroed together, both on a calculation change and on
      * clear.
      */
-    double inputValue4 = 0, innerRadius = 0, inputValue6 = 0, inputValue7 = 0, inputValue8 = 0, crossSectionArea = 0, inputValue10 = 0, innerVolume = 0, inputValue12 = 0;
-	private Spinner calcSpinner, modeSpinner;
+    double inputValue4 = 0, inputValue5 = 0, inputValue6 = 0, inputValue7 = 0, inputValue8 = 0, inputValue9 = 0, inputValue10 = 0, inputValue11 = 0, inputValue12 = 0;
+	private Spinner calcSpinner, unitSpinner;
 	/**
 	 * This is configured once in onCreate from the stored digit count. A changed setting takes
 	 * effect only when the screen is created again.
@@ -447,8 +442,8 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 
     private void showAd()
     {
-        if (adHelper.isLoaded()) {
-            adHelper.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -474,18 +469,18 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		    public void onAdFailedToLoad(int errorCode) {
 		    	adView.setVisibility(View.GONE);    }});
 		// This single request object is kept in a field and used for the banner only.
-		adLoader = new AdRequest.Builder().build();
-	    adView.loadAd(adLoader);
+		adRequest = new AdRequest.Builder().build();
+	    adView.loadAd(adRequest);
 	    // The interstitial gets its own request and is loaded at creation, so one can be ready
 	    // before the first clear or menu action.
-	    adHelper = new InterstitialAd(this);
-	    adHelper.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-	    adHelper.loadAd(new AdRequest.Builder().build());
+	    interstitialAd = new InterstitialAd(this);
+	    interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+	    interstitialAd.loadAd(new AdRequest.Builder().build());
 	    // The onAdClosed() override requests a new interstitial with a fresh request every time it runs.
-	    adHelper.setAdListener(new AdListener() {
+	    interstitialAd.setAdListener(new AdListener() {
 	    	@Override
 	    	public void onAdClosed() {
-	    		adHelper.loadAd(new AdRequest.Builder().build()); }});
+	    		interstitialAd.loadAd(new AdRequest.Builder().build()); }});
 		// The store is opened here and its database field is closed in onDestroy.
 		dbHelper = new SettingsStore(this);
 		dbHelper.open();
@@ -509,8 +504,8 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		numberFormat.setMaximumFractionDigits(decimalPlaces);
 		numberFormat.setMinimumFractionDigits(2);
 		calcSpinner = (Spinner) findViewById(R.id.tubechoosecalcspinner);
-		modeSpinner = (Spinner) findViewById(R.id.tubeunitspinner);
-		adButton = (Button) findViewById(R.id.tubeshare);
+		unitSpinner = (Spinner) findViewById(R.id.tubeunitspinner);
+		shareButton = (Button) findViewById(R.id.tubeshare);
 		clearButton = (Button) findViewById(R.id.tubeclear);
         // tbt1–tbt3 label the three inputs and tbt4–tbt12 the nine results. The spinner listeners
         // decide which quantity each label names.
@@ -533,17 +528,17 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	    inputField2 = (EditText) findViewById(R.id.tbe2);
 	    inputField3 = (EditText) findViewById(R.id.tbe3);
 	    inputField4 = (EditText) findViewById(R.id.tbe4);
-	    innerRadiusField = (EditText) findViewById(R.id.tbe5);
+	    inputField5 = (EditText) findViewById(R.id.tbe5);
 	    inputField6 = (EditText) findViewById(R.id.tbe6);
 	    inputField7 = (EditText) findViewById(R.id.tbe7);
-	    innerLateralField = (EditText) findViewById(R.id.tbe8);
-	    areaField = (EditText) findViewById(R.id.tbe9);
+	    inputField8 = (EditText) findViewById(R.id.tbe8);
+	    inputField9 = (EditText) findViewById(R.id.tbe9);
 	    inputField10 = (EditText) findViewById(R.id.tbe10);
-	    innerVolumeField = (EditText) findViewById(R.id.tbe11);
+	    inputField11 = (EditText) findViewById(R.id.tbe11);
 	    inputField12 = (EditText) findViewById(R.id.tbe12);
-	    resultField1 = inputField4; resultField2 = innerRadiusField; resultField3 = inputField6;
-	    resultField4 = inputField7; resultField5 = innerLateralField; resultField6 = areaField;
-	    resultField7 = inputField10; resultField8 = innerVolumeField; resultField9 = inputField12;
+	    resultField1 = inputField4; resultField2 = inputField5; resultField3 = inputField6;
+	    resultField4 = inputField7; resultField5 = inputField8; resultField6 = inputField9;
+	    resultField7 = inputField10; resultField8 = inputField11; resultField9 = inputField12;
 	    // The quantity names come from resources, while the unit suffixes below are fixed literals
 	    // and are never translated.
 	    calcPrompt = getResources().getString(R.string.ccstring_name);
@@ -552,24 +547,22 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	    innerRadiusLabel = getResources().getString(R.string.innerradius_name);
 	    heightLabel = getResources().getString(R.string.height_name);
 	    circumferenceLabel = getResources().getString(R.string.ocircumference_name);
-	    // Despite its name, this field holds the icircumference string. The labels assigned next
-	    // likewise carry the thickness, osurface, isurface and esurface strings.
-	    lateralInnerLabel = getResources().getString(R.string.icircumference_name);
-	    innerSurfaceLabel = getResources().getString(R.string.thickness_name);
-	    innerVolumeLabel = getResources().getString(R.string.osurface_name);
-	    areaLabel = getResources().getString(R.string.isurface_name);
-	    outerVolumeLabel2 = getResources().getString(R.string.esurface_name);
+	    innerCircumferenceLabel = getResources().getString(R.string.icircumference_name);
+	    thicknessLabel = getResources().getString(R.string.thickness_name);
+	    outerSurfaceLabel = getResources().getString(R.string.osurface_name);
+	    innerSurfaceLabel = getResources().getString(R.string.isurface_name);
+	    endSurfaceLabel = getResources().getString(R.string.esurface_name);
 	    outerVolumeLabel = getResources().getString(R.string.ovolume_name);
-	    innerVolumeLabel2 = getResources().getString(R.string.ivolume_name);
+	    innerVolumeLabel = getResources().getString(R.string.ivolume_name);
 	    solidVolumeLabel = getResources().getString(R.string.svolume_name);
 	    // There are six length suffixes, then six area ("sq.") and six volume ("cu.") suffixes,
 	    // each group in unitNames order.
 	    lengthMeterSuffix = " (m)";
-	    innerCircumferenceText = " (cm)";
+	    lengthCmSuffix = " (cm)";
 	    lengthMmSuffix = " (mm)";
 	    lengthInchSuffix = " (in)";
-	    innerLateralText = " (ft)";
-	    crossSectionText = " (yd)";
+	    lengthFootSuffix = " (ft)";
+	    lengthYardSuffix = " (yd)";
 	    areaSqMeterSuffix = " (sq.m)";
 	    areaSqCmSuffix = " (sq.cm)";
 	    areaSqMmSuffix = " (sq.mm)";
@@ -577,11 +570,11 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	    areaSqFootSuffix = " (sq.ft)";
 	    areaSqYardSuffix = " (sq.yd)";
 	    cubicMeterSuffix = " (cu.m)";
-	    helpText = " (cu.cm)";
-	    resultText = " (cu.mm)";
+	    cubicCmSuffix = " (cu.cm)";
+	    cubicMmSuffix = " (cu.mm)";
 	    cubicInchSuffix = " (cu.in)";
-	    noteText = " (cu.ft)";
-	    footerText = " (cu.yd)";
+	    cubicFootSuffix = " (cu.ft)";
+	    cubicYardSuffix = " (cu.yd)";
 	    // Positions in this array are the modeIndex values 0–7 used by both listeners. Entries
 	    // beyond index 7 match no branch.
 	    calcChoices = getResources().getStringArray(R.array.tubeccspinner_array);
@@ -594,8 +587,8 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		spinnerArrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		// The unit spinner lists unitNames, so its position is the suffix index used by both
 		// listeners.
-		modeSpinner.setAdapter(spinnerArrayAdapter2);
-		modeSpinner.setPrompt(unitText);
+		unitSpinner.setAdapter(spinnerArrayAdapter2);
+		unitSpinner.setPrompt(unitText);
 		// Choosing a calculation relabels the fields, shows its formulas and clears all values.
 		calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 	        // Spinner reports its initial selection after layout. This handler therefore runs once
@@ -608,7 +601,7 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	        	// outside 0–7 match no branch and leave labels and formula as they were, yet the
 	        	// values below are still cleared.
 	        	modeIndex = calcSpinner.getSelectedItemPosition();
-    			selectedUnitIndex = modeSpinner.getSelectedItemPosition();
+    			selectedUnitIndex = unitSpinner.getSelectedItemPosition();
     			// Mode 0 takes the oradius, innerradius and height strings as inputs. Results are
     			// ocircumference, icircumference and thickness, then the three surfaces (osurface,
     			// isurface, esurface) and the three volumes (ovolume, ivolume, svolume).
@@ -622,85 +615,79 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
     				else if(selectedUnitIndex == 1){
-		        		// Unit 1 (cm): innerCircumferenceText supplies the centimetre suffix and
-		        		// helpText the cubic-centimetre one.
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
     				else if(selectedUnitIndex == 2){
-		        		// Unit 2 (mm): resultText supplies the cubic-millimetre suffix.
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
     				else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
     				else if(selectedUnitIndex == 4){
-		        		// Unit 4 (ft): innerLateralText supplies " (ft)" and noteText " (cu.ft)".
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			inputLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelOne.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelTwo.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
     				else if(selectedUnitIndex == 5){
-		        		// Unit 5 (yd): crossSectionText supplies " (yd)" and footerText "
-		        		// (cu.yd)".
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			inputLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelOne.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelTwo.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
     				// The formula text depends only on the mode and is set whatever the unit
     				// index. It is set only in this listener, so a unit change leaves it alone.
     				formulaLabel.setText(formulasFromRadii);
@@ -718,78 +705,78 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
     				else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
     				else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
     				else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
     				else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(heightLabel + innerLateralText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
     				else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(heightLabel + crossSectionText);
-		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
     				formulaLabel.setText(formulasFromVolumeRadii);
     			}
     			else if(modeIndex == 2){
@@ -799,81 +786,81 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     				if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
     				else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
     				else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
     				else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
     				else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(heightLabel + innerLateralText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
     				else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(heightLabel + crossSectionText);
-		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
     				formulaLabel.setText(formulasFromRadiusThickness);
     			}
     			else if(modeIndex == 3){
@@ -882,82 +869,82 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     				// and ivolume.
     				if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelThree.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
     				else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
     				else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelThree.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
     				else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelThree.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
     				else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(heightLabel + innerLateralText);
-		    			resultLabelThree.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
     				else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(heightLabel + crossSectionText);
-		    			resultLabelThree.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
     				formulaLabel.setText(formulasFromVolumeThickness);
     			}
     			else if(modeIndex == 4){
@@ -966,82 +953,82 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     				// surfaces and three volumes.
     				if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
     				else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
     				else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMmSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelThree.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
     				else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
     				else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
-		    			inputLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
     				else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
-		    			inputLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
     				formulaLabel.setText(formulasFromCircumferences);
     			}
     			else if(modeIndex == 5){
@@ -1050,82 +1037,82 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     				// ivolume.
     				if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
     				else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
     				else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelFour.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
     				else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
     				else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
     				else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
     				formulaLabel.setText(formulasFromCircumferencesVolume);
     			}
     			else if(modeIndex == 6){
@@ -1134,81 +1121,81 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     				if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
     				else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
     				else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
     				else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
     				else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(heightLabel + innerLateralText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
     				else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(heightLabel + crossSectionText);
-		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
     				formulaLabel.setText(formulasFromCircumferenceThickness);
     			}
     			else if(modeIndex == 7){
@@ -1217,91 +1204,91 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     				// ivolume.
     				if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
 					else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
 					else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
 					else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
 					else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
 					else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
     				formulaLabel.setText(formulasFromCircumferenceThicknessVolume);
     			}
 			// The numbers are zeroed along with the text because a value kept from the previous
 			// mode would stand for a different quantity. For example, the third input is the
 			// height in mode 0 but the solid volume in mode 1.
 			inputOne = 0; inputTwo = 0; inputThree = 0;
-			inputValue4  = 0; innerRadius = 0; inputValue6 = 0;
-			inputValue7  = 0; inputValue8 = 0; crossSectionArea = 0;
-			inputValue10 = 0; innerVolume = 0; inputValue12 = 0;
+			inputValue4  = 0; inputValue5 = 0; inputValue6 = 0;
+			inputValue7  = 0; inputValue8 = 0; inputValue9 = 0;
+			inputValue10 = 0; inputValue11 = 0; inputValue12 = 0;
 	    	// inputField1 is emptied first. Every watcher fired by this and the following setText
 	    	// calls then sees an empty first input and takes the clearing branch. So
 	    	// calculate() never runs on a half-cleared form.
@@ -1309,13 +1296,13 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	    	inputField2.setText("");
 	    	inputField3.setText("");
 	    	inputField4.setText("");
-	    	innerRadiusField.setText("");
+	    	inputField5.setText("");
 	    	inputField6.setText("");
 	    	inputField7.setText("");
-	    	innerLateralField.setText("");
-	    	areaField.setText("");
+	    	inputField8.setText("");
+	    	inputField9.setText("");
 	    	inputField10.setText("");
-	    	innerVolumeField.setText("");
+	    	inputField11.setText("");
 	    	inputField12.setText("");
 	    	// Focus returns to the first input so typing can start again right away.
 	    	inputField1.requestFocus();
@@ -1324,13 +1311,13 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	    @Override
 	    public void onNothingSelected(android.widget.AdapterView<?> arg0) {    } });
 		// Changing the unit only relabels the fields; entered values and the formula text stay.
-		modeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 	        @Override
         public void onItemSelected(android.widget.AdapterView<?> arg0, View arg1, int arg2, long arg3) {
 	        	// Same position reads as in the calculation listener, so both listeners see the
 	        	// same pair of indices.
 	        	modeIndex = calcSpinner.getSelectedItemPosition();
-	        	selectedUnitIndex = modeSpinner.getSelectedItemPosition();
+	        	selectedUnitIndex = unitSpinner.getSelectedItemPosition();
 	        	// Entered numbers are not converted between units. An outer radius of 2 entered
 	        	// under meter reads as 2 cm after switching to centimeter. Results already shown
 	        	// keep their numbers under the new suffixes, because no field text changes here
@@ -1344,79 +1331,79 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			inputLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelOne.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelTwo.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			inputLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelOne.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelTwo.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
 	        	}
 	        	else if(modeIndex == 1){
 	        		// Mode 1 labels, identical to mode 1 in the calculation listener. No formula
@@ -1427,78 +1414,78 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(heightLabel + innerLateralText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(heightLabel + crossSectionText);
-		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
 	        	}
 	        	else if(modeIndex == 2){
 	        		// Mode 2 labels; these must stay identical to mode 2 in the calculation
@@ -1506,327 +1493,327 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	        		if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(heightLabel + innerLateralText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(heightLabel + crossSectionText);
-		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
 	        	}
 	        	else if(modeIndex == 3){
 	        		// Mode 3 labels; these must stay identical to mode 3 in the calculation
 	        		// listener.
 	        		if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelThree.setText(circumferenceLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(circumferenceLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelThree.setText(circumferenceLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelThree.setText(circumferenceLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(outerRadiusLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(heightLabel + innerLateralText);
-		    			resultLabelThree.setText(circumferenceLabel + innerLateralText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(outerRadiusLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(heightLabel + crossSectionText);
-		    			resultLabelThree.setText(circumferenceLabel + crossSectionText);
-		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(circumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
 	        	}
 	        	else if(modeIndex == 4){
 	        		// Mode 4 labels; these must stay identical to mode 4 in the calculation
 	        		// listener.
 	        		if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMmSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelThree.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(heightLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
-		    			inputLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
-		    			inputLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
 	        	}
 	        	else if(modeIndex == 5){
 	        		// Mode 5 labels; these must stay identical to mode 5 in the calculation
 	        		// listener.
 	        		if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelFour.setText(thicknessLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(lateralInnerLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerSurfaceLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(lateralInnerLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelFour.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(lateralInnerLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelFour.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
 	        	}
 	        	else if(modeIndex == 6){
 	        		// Mode 6 labels; these must stay identical to mode 6 in the calculation
@@ -1834,163 +1821,163 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
 	        		if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMeterSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMeterSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicMeterSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMeterSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(heightLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + helpText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + helpText);
-		    			resultLabelNine.setText(solidVolumeLabel + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + resultText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + resultText);
-		    			resultLabelNine.setText(solidVolumeLabel + resultText);}
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
 		        		inputLabelTwo.setText(heightLabel + lengthInchSuffix);
-		    			inputLabelThree.setText(innerSurfaceLabel + lengthInchSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
-		    			resultLabelThree.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelSeven.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelEight.setText(innerVolumeLabel2 + cubicInchSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicInchSuffix);
 		    			resultLabelNine.setText(solidVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(heightLabel + innerLateralText);
-		    			inputLabelThree.setText(innerSurfaceLabel + innerLateralText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + noteText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + noteText);
-		    			resultLabelNine.setText(solidVolumeLabel + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(heightLabel + crossSectionText);
-		    			inputLabelThree.setText(innerSurfaceLabel + crossSectionText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFour.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelFive.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel + footerText);
-		    			resultLabelEight.setText(innerVolumeLabel2 + footerText);
-		    			resultLabelNine.setText(solidVolumeLabel + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(heightLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(thicknessLabel + lengthYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelFive.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelEight.setText(innerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(solidVolumeLabel + cubicYardSuffix);}
 	        	}
 	        	else if(modeIndex == 7){
 	        		// Mode 7 labels; these must stay identical to mode 7 in the calculation
 	        		// listener.
 	        		if(selectedUnitIndex == 0){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMeterSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMeterSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMeterSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicMeterSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMeterSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMeterSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMeterSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMeterSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMeterSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMeterSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMeterSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMeterSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMeterSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicMeterSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicMeterSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMeterSuffix);}
 	        		else if(selectedUnitIndex == 1){
-		        		inputLabelOne.setText(circumferenceLabel + innerCircumferenceText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerCircumferenceText);
-		    			inputLabelThree.setText(solidVolumeLabel + helpText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerCircumferenceText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerCircumferenceText);
-		    			resultLabelThree.setText(heightLabel + innerCircumferenceText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerCircumferenceText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqCmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqCmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqCmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + helpText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + helpText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthCmSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthCmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicCmSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthCmSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthCmSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthCmSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthCmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqCmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicCmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicCmSuffix);}
 	        		else if(selectedUnitIndex == 2){
 		        		inputLabelOne.setText(circumferenceLabel + lengthMmSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthMmSuffix);
-		    			inputLabelThree.setText(solidVolumeLabel + resultText);
+		        		inputLabelTwo.setText(thicknessLabel + lengthMmSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicMmSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthMmSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthMmSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthMmSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthMmSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqMmSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqMmSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqMmSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + resultText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + resultText);}
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthMmSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqMmSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicMmSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicMmSuffix);}
 	        		else if(selectedUnitIndex == 3){
 		        		inputLabelOne.setText(circumferenceLabel + lengthInchSuffix);
-		        		inputLabelTwo.setText(innerSurfaceLabel + lengthInchSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthInchSuffix);
 		    			inputLabelThree.setText(solidVolumeLabel + cubicInchSuffix);
 		    			resultLabelOne.setText(outerRadiusLabel + lengthInchSuffix);
 		    			resultLabelTwo.setText(innerRadiusLabel + lengthInchSuffix);
 		    			resultLabelThree.setText(heightLabel + lengthInchSuffix);
-		    			resultLabelFour.setText(lateralInnerLabel + lengthInchSuffix);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqInchSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqInchSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqInchSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthInchSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqInchSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqInchSuffix);
 		    			resultLabelEight.setText(outerVolumeLabel + cubicInchSuffix);
-		    			resultLabelNine.setText(innerVolumeLabel2 + cubicInchSuffix);}
+		    			resultLabelNine.setText(innerVolumeLabel + cubicInchSuffix);}
 	        		else if(selectedUnitIndex == 4){
-		        		inputLabelOne.setText(circumferenceLabel + innerLateralText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + innerLateralText);
-		    			inputLabelThree.setText(solidVolumeLabel + noteText);
-		    			resultLabelOne.setText(outerRadiusLabel + innerLateralText);
-		    			resultLabelTwo.setText(innerRadiusLabel + innerLateralText);
-		    			resultLabelThree.setText(heightLabel + innerLateralText);
-		    			resultLabelFour.setText(lateralInnerLabel + innerLateralText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqFootSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqFootSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqFootSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + noteText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + noteText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthFootSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthFootSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicFootSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthFootSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthFootSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthFootSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthFootSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqFootSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicFootSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicFootSuffix);}
 	        		else if(selectedUnitIndex == 5){
-		        		inputLabelOne.setText(circumferenceLabel + crossSectionText);
-		        		inputLabelTwo.setText(innerSurfaceLabel + crossSectionText);
-		    			inputLabelThree.setText(solidVolumeLabel + footerText);
-		    			resultLabelOne.setText(outerRadiusLabel + crossSectionText);
-		    			resultLabelTwo.setText(innerRadiusLabel + crossSectionText);
-		    			resultLabelThree.setText(heightLabel + crossSectionText);
-		    			resultLabelFour.setText(lateralInnerLabel + crossSectionText);
-		    			resultLabelFive.setText(innerVolumeLabel + areaSqYardSuffix);
-		    			resultLabelSix.setText(areaLabel + areaSqYardSuffix);
-		    			resultLabelSeven.setText(outerVolumeLabel2 + areaSqYardSuffix);
-		    			resultLabelEight.setText(outerVolumeLabel + footerText);
-		    			resultLabelNine.setText(innerVolumeLabel2 + footerText);}
+		        		inputLabelOne.setText(circumferenceLabel + lengthYardSuffix);
+		        		inputLabelTwo.setText(thicknessLabel + lengthYardSuffix);
+		    			inputLabelThree.setText(solidVolumeLabel + cubicYardSuffix);
+		    			resultLabelOne.setText(outerRadiusLabel + lengthYardSuffix);
+		    			resultLabelTwo.setText(innerRadiusLabel + lengthYardSuffix);
+		    			resultLabelThree.setText(heightLabel + lengthYardSuffix);
+		    			resultLabelFour.setText(innerCircumferenceLabel + lengthYardSuffix);
+		    			resultLabelFive.setText(outerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSix.setText(innerSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelSeven.setText(endSurfaceLabel + areaSqYardSuffix);
+		    			resultLabelEight.setText(outerVolumeLabel + cubicYardSuffix);
+		    			resultLabelNine.setText(innerVolumeLabel + cubicYardSuffix);}
 	        	}
 		}
 	    @Override
@@ -2009,8 +1996,8 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
        	    	// character, so "0." counts as filled. Otherwise all nine result fields are
        	    	// emptied, so no result outlives a removed input.
        	    	if(inputField1.length()>0 && inputField2.length()>0 && inputField3.length()>0) {calculate();}
-    	    	else {inputField4.setText("");innerRadiusField.setText("");inputField6.setText("");inputField7.setText("");innerLateralField.setText("");areaField.setText("");
-    	    	inputField10.setText("");innerVolumeField.setText("");inputField12.setText("");}
+    	    	else {inputField4.setText("");inputField5.setText("");inputField6.setText("");inputField7.setText("");inputField8.setText("");inputField9.setText("");
+    	    	inputField10.setText("");inputField11.setText("");inputField12.setText("");}
         		}
     		@Override
     		public void afterTextChanged(Editable s) {}
@@ -2026,8 +2013,8 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     			// The condition is the same three-way test as in the other watchers, so any input
     			// can complete or break the set.
     			if(inputField1.length()>0 && inputField2.length()>0 && inputField3.length()>0) {calculate();}
-    			else {inputField4.setText("");innerRadiusField.setText("");inputField6.setText("");inputField7.setText("");innerLateralField.setText("");areaField.setText("");
-    			inputField10.setText("");innerVolumeField.setText("");inputField12.setText("");}
+    			else {inputField4.setText("");inputField5.setText("");inputField6.setText("");inputField7.setText("");inputField8.setText("");inputField9.setText("");
+    			inputField10.setText("");inputField11.setText("");inputField12.setText("");}
         		}
     		@Override
     		public void afterTextChanged(Editable s) {}
@@ -2040,8 +2027,8 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     			// This is the same lone-"." rewrite as in the other two watchers.
     			if (inputField3.length() > 0 &&  inputField3.getText().toString().contentEquals(".")) {inputField3.setText("0.");inputField3.setSelection(inputField3.getText().length());return;}
     			if(inputField1.length()>0 && inputField2.length()>0 && inputField3.length()>0) {calculate();}
-    			else {inputField4.setText("");innerRadiusField.setText("");inputField6.setText("");inputField7.setText("");innerLateralField.setText("");areaField.setText("");
-    			inputField10.setText("");innerVolumeField.setText("");inputField12.setText("");}
+    			else {inputField4.setText("");inputField5.setText("");inputField6.setText("");inputField7.setText("");inputField8.setText("");inputField9.setText("");
+    			inputField10.setText("");inputField11.setText("");inputField12.setText("");}
         		}
     		@Override
     		public void afterTextChanged(Editable s) {}
@@ -2058,28 +2045,28 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     		// This reset must match the one under the clearmenu item and the one run on a
     		// calculation change.
     		inputOne = 0; inputTwo = 0; inputThree = 0;
-    		inputValue4  = 0; innerRadius = 0; inputValue6 = 0;
-    		inputValue7  = 0; inputValue8 = 0; crossSectionArea = 0;
-    		inputValue10 = 0; innerVolume = 0; inputValue12 = 0;
+    		inputValue4  = 0; inputValue5 = 0; inputValue6 = 0;
+    		inputValue7  = 0; inputValue8 = 0; inputValue9 = 0;
+    		inputValue10 = 0; inputValue11 = 0; inputValue12 = 0;
        	    // As in the mode-change reset, the first input is emptied before the others. Every
        	    // watcher fired here therefore takes the clearing branch.
        	    inputField1.setText("");
        	    inputField2.setText("");
        	    inputField3.setText("");
        	    inputField4.setText("");
-       	    innerRadiusField.setText("");
+       	    inputField5.setText("");
        	    inputField6.setText("");
        	    inputField7.setText("");
-       	    innerLateralField.setText("");
-       	    areaField.setText("");
+       	    inputField8.setText("");
+       	    inputField9.setText("");
     	    inputField10.setText("");
-       	    innerVolumeField.setText("");
+       	    inputField11.setText("");
        	    inputField12.setText("");
     	    inputField1.requestFocus();
     			}});
-	   	// adButton is bound to the tubeshare view. It shares results, just like the rsharemenu
+	   	// shareButton is bound to the tubeshare view. It shares results, just like the rsharemenu
 	   	// item.
-	   	adButton.setOnClickListener(new View.OnClickListener() {
+	   	shareButton.setOnClickListener(new View.OnClickListener() {
 	    		@Override
 	    		public void onClick(View v) {shareResults();}
 	       });
@@ -2131,20 +2118,20 @@ public class TubeActivity extends android.support.v7.app.AppCompatActivity
     		// before the reset. Both must change together.
     		if(inputField1.getText().toString().trim().length()>0 && inputField2.getText().toString().trim().length()>0 && inputField3.getText().toString().trim().length()>0) {showAd();}
     		inputOne = 0; inputTwo = 0; inputThree = 0;
-    		inputValue4  = 0; innerRadius = 0; inputValue6 = 0;
-    		inputValue7  = 0; inputValue8 = 0; crossSectionArea = 0;
-    		inputValue10 = 0; innerVolume = 0; inputValue12 = 0;
+    		inputValue4  = 0; inputValue5 = 0; inputValue6 = 0;
+    		inputValue7  = 0; inputValue8 = 0; inputValue9 = 0;
+    		inputValue10 = 0; inputValue11 = 0; inputValue12 = 0;
        	    inputField1.setText("");
        	    inputField2.setText("");
        	    inputField3.setText("");
        	    inputField4.setText("");
-       	    innerRadiusField.setText("");
+       	    inputField5.setText("");
        	    inputField6.setText("");
        	    inputField7.setText("");
-       	    innerLateralField.setText("");
-       	    areaField.setText("");
+       	    inputField8.setText("");
+       	    inputField9.setText("");
     	    inputField10.setText("");
-       	    innerVolumeField.setText("");
+       	    inputField11.setText("");
        	    inputField12.setText("");
     	    inputField1.requestFocus();
 				break;}
