@@ -29,7 +29,6 @@ import java.util.Calendar;
 
 // Rhombus calculator screen: setup, spinner and text-field listeners, result labels, menu and lifecycle handling.
 public class RhombusActivity extends AppCompatActivity {
-    private Button clearButton;
 
     private Long rowId;
 
@@ -339,7 +338,7 @@ public class RhombusActivity extends AppCompatActivity {
 
 
     //DB adapter
-    private SettingsStore activityHelper;
+    private SettingsStore settingsStore;
     /**
      * The cursor is kept in a field and handed to startManagingCursor in onCreate.
      */
@@ -349,7 +348,7 @@ public class RhombusActivity extends AppCompatActivity {
 
     //Admob
     private AdView adView;
-    private AdRequest adLoader;
+    private AdRequest adRequest;
     private InterstitialAd interstitialAd;
 
     //Formatting
@@ -379,7 +378,7 @@ public class RhombusActivity extends AppCompatActivity {
     private TextView result6Label;
     private TextView result7Label;
     private Button shareButton;
-    private Button calculateButton;
+    private Button clearButton;
     private TextView formulaLabel;
 
     //Components array, calculation and unit names
@@ -401,15 +400,15 @@ public class RhombusActivity extends AppCompatActivity {
      * These captions are filled from resources in onCreate and stay null until then.
      */
     public String ccName;
-    public String angleCaption;
-    public String heightCaption;
+    public String unitsName;
+    public String sideLengthName;
     public String angleACName;
     public String angleBDName;
-    public String areaCaption;
+    public String diagonalACName;
     public String diagonalBDName;
     public String heightName;
     public String inradiusName;
-    public String inputCaption;
+    public String perimeterName;
     public String areaName;
 
     /**
@@ -420,13 +419,13 @@ public class RhombusActivity extends AppCompatActivity {
     public String millimeterSuffix;
     public String inchSuffix;
     public String feetSuffix;
-    public String savedValueE;
-    public String savedValueF;
-    public String savedValueG;
-    public String savedValueH;
-    public String savedValueI;
-    public String savedValueJ;
-    public String savedValueK;
+    public String yardSuffix;
+    public String squareMeterSuffix;
+    public String squareCentimeterSuffix;
+    public String squareMillimeterSuffix;
+    public String squareInchSuffix;
+    public String squareFeetSuffix;
+    public String squareYardSuffix;
 
     /**
      * Angles in these texts are in degrees. Example with a = 10 and a first angle of 60: the other
@@ -496,7 +495,7 @@ public class RhombusActivity extends AppCompatActivity {
     double diagonalY = 0.0d;
     double height = 0.0d;
     double inradius = 0.0d;
-    double eighthValue = 0.0d;
+    double perimeter = 0.0d;
     double area = 0.0d;
 
     @Override
@@ -525,9 +524,9 @@ public class RhombusActivity extends AppCompatActivity {
                 adView.setVisibility(View.GONE);
             }
         });
-        // The request carries no options and is kept in adLoader. It is used for the banner only.
-        adLoader = new AdRequest.Builder().build();
-        adView.loadAd(adLoader);
+        // The request carries no options and is kept in adRequest. It is used for the banner only.
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // The interstitial is created with this activity as its context.
         interstitialAd = new InterstitialAd(this);
@@ -545,15 +544,15 @@ public class RhombusActivity extends AppCompatActivity {
         });
 
         //Open DB and get settings
-        activityHelper = new SettingsStore(this);
+        settingsStore = new SettingsStore(this);
         // The store is opened before the query here, and it is closed in onDestroy through its
         // database field.
-        activityHelper.open();
+        settingsStore.open();
         // All settings for this screen come from the single row with id 1.
         defaultId = 1L;
         // The settings row is looked up by defaultId, and the result is kept in the cursor field
         // so it stays reachable for the life of this screen.
-        cursor = activityHelper.querySettings(defaultId);
+        cursor = settingsStore.querySettings(defaultId);
         // This hands the cursor to the activity, which deactivates it on stop, requeries it on
         // restart and closes it when the activity is destroyed.
         startManagingCursor(cursor);
@@ -578,9 +577,9 @@ public class RhombusActivity extends AppCompatActivity {
         // thrown here.
         unitSpinner = (Spinner)findViewById(R.id.rhombusunitspinner);
         shareButton = (Button)findViewById(R.id.rhombusshare);
-        // calculateButton is bound to the rhombusclear view, and its listener below only clears
+        // clearButton is bound to the rhombusclear view, and its listener below only clears
         // the screen; it never calls calculate.
-        calculateButton = (Button)findViewById(R.id.rhombusclear);
+        clearButton = (Button)findViewById(R.id.rhombusclear);
         inputFirstLabel = (TextView)findViewById(R.id.rht1);
         inputSecondLabel = (TextView)findViewById(R.id.rht2);
         // Ids rht3 to rht9 parallel the result fields rhe3 to rhe9.
@@ -606,25 +605,25 @@ public class RhombusActivity extends AppCompatActivity {
 
         //Get spinner titles
         ccName = getResources().getString(R.string.ccstring_name);
-        // angleCaption is loaded from R.string.units_name and serves only as the unit spinner's
+        // unitsName is loaded from R.string.units_name and serves only as the unit spinner's
         // prompt.
-        angleCaption = getResources().getString(R.string.units_name);
-        // heightCaption is loaded from R.string.slength_name. The case comments pair it with the
+        unitsName = getResources().getString(R.string.units_name);
+        // sideLengthName is loaded from R.string.slength_name. The case comments pair it with the
         // side, and it labels the first input in cases 0 to 5.
-        heightCaption = getResources().getString(R.string.slength_name);
+        sideLengthName = getResources().getString(R.string.slength_name);
         angleACName = getResources().getString(R.string.angleac_name);
         angleBDName = getResources().getString(R.string.anglebd_name);
-        // areaCaption is loaded from R.string.dlengthac_name and labels diagonal AC, whether that
+        // diagonalACName is loaded from R.string.dlengthac_name and labels diagonal AC, whether that
         // diagonal is an input or a result.
-        areaCaption = getResources().getString(R.string.dlengthac_name);
+        diagonalACName = getResources().getString(R.string.dlengthac_name);
         diagonalBDName = getResources().getString(R.string.dlengthbd_name);
         // heightName labels the height. It is the first input in cases 6 and 7 and the second
         // input in case 4.
         heightName = getResources().getString(R.string.height_name);
         inradiusName = getResources().getString(R.string.iradius_name);
-        // inputCaption is loaded from R.string.perimeter_name and labels only the perimeter
+        // perimeterName is loaded from R.string.perimeter_name and labels only the perimeter
         // result.
-        inputCaption = getResources().getString(R.string.perimeter_name);
+        perimeterName = getResources().getString(R.string.perimeter_name);
         // areaName is always combined with a square suffix, never with a linear one.
         areaName = getResources().getString(R.string.area_name);
 
@@ -634,15 +633,14 @@ public class RhombusActivity extends AppCompatActivity {
         millimeterSuffix = " (mm)";
         inchSuffix = " (in)";
         feetSuffix = " (ft)";
-        // savedValueE is the yard suffix for unitIndex 5. savedValueF to savedValueK are the
-        // square suffixes for meter through yard, used for every area caption.
-        savedValueE = " (yd)";
-        savedValueF = " (sq.m)";
-        savedValueG = " (sq.cm)";
-        savedValueH = " (sq.mm)";
-        savedValueI = " (sq.in)";
-        savedValueJ = " (sq.ft)";
-        savedValueK = " (sq.yd)";
+        // The square suffixes, meter through yard, are used for every area caption.
+        yardSuffix = " (yd)";
+        squareMeterSuffix = " (sq.m)";
+        squareCentimeterSuffix = " (sq.cm)";
+        squareMillimeterSuffix = " (sq.mm)";
+        squareInchSuffix = " (sq.in)";
+        squareFeetSuffix = " (sq.ft)";
+        squareYardSuffix = " (sq.yd)";
 
         //link spinner to array and set styles
         ccOptions = getResources().getStringArray(R.array.rhombusccspinner_array);
@@ -656,8 +654,8 @@ public class RhombusActivity extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, unitNames);
         unitList.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         unitSpinner.setAdapter(unitList);
-        // The unit spinner reuses angleCaption, the units_name string, as its prompt.
-        unitSpinner.setPrompt(angleCaption);
+        // The unit spinner reuses unitsName, the units_name string, as its prompt.
+        unitSpinner.setPrompt(unitsName);
 
         //Calculation spinner to react on new item selected
         calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -673,73 +671,72 @@ public class RhombusActivity extends AppCompatActivity {
                 unitIndex = unitSpinner.getSelectedItemPosition();
                 //Fill labels for the selected calculation and unit
                 if (calcIndex == 0) { //Side and angle alpha are known
-                    // In case 0 the first input is the side (heightCaption) and the second is the
+                    // In case 0 the first input is the side (sideLengthName) and the second is the
                     // angle captioned angleACName. Angles never get a unit suffix. Results 1 to 7
                     // are the other angle, diagonal AC, diagonal BD, height, inradius, perimeter
-                    // and area. Only area takes a square suffix, chosen from savedValueF to
-                    // savedValueK by unitIndex.
+                    // and area. Only area takes a square suffix, chosen from squareMeterSuffix to
+                    // squareYardSuffix by unitIndex.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + meterSuffix);
+                        result2Label.setText(diagonalACName + meterSuffix);
                         result3Label.setText(diagonalBDName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        // Area is the only result that takes a square suffix. savedValueF is the
-                        // square-meter suffix that matches unitIndex 0.
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        // Area is the only result that takes a square suffix.
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + centimeterSuffix);
+                        result2Label.setText(diagonalACName + centimeterSuffix);
                         result3Label.setText(diagonalBDName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + millimeterSuffix);
+                        result2Label.setText(diagonalACName + millimeterSuffix);
                         result3Label.setText(diagonalBDName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + inchSuffix);
+                        result2Label.setText(diagonalACName + inchSuffix);
                         result3Label.setText(diagonalBDName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + feetSuffix);
+                        result2Label.setText(diagonalACName + feetSuffix);
                         result3Label.setText(diagonalBDName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + savedValueE);
-                        result3Label.setText(diagonalBDName + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result2Label.setText(diagonalACName + yardSuffix);
+                        result3Label.setText(diagonalBDName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                     // The formula is set once after the unit branches because it depends only on
                     // the calculation. An unmatched unitIndex leaves the labels as they were but
@@ -750,260 +747,260 @@ public class RhombusActivity extends AppCompatActivity {
                     // angleBDName and angleACName moves to result 1. All other labels match case
                     // 0.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + meterSuffix);
+                        result2Label.setText(diagonalACName + meterSuffix);
                         result3Label.setText(diagonalBDName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + centimeterSuffix);
+                        result2Label.setText(diagonalACName + centimeterSuffix);
                         result3Label.setText(diagonalBDName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + millimeterSuffix);
+                        result2Label.setText(diagonalACName + millimeterSuffix);
                         result3Label.setText(diagonalBDName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + inchSuffix);
+                        result2Label.setText(diagonalACName + inchSuffix);
                         result3Label.setText(diagonalBDName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + feetSuffix);
+                        result2Label.setText(diagonalACName + feetSuffix);
                         result3Label.setText(diagonalBDName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + savedValueE);
-                        result3Label.setText(diagonalBDName + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result2Label.setText(diagonalACName + yardSuffix);
+                        result3Label.setText(diagonalBDName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                     formulaLabel.setText(formulaGivenBeta);
                 } else if (calcIndex == 2) { //Side and diagonal AC are known
                     // In case 2 the second input is diagonal AC with a length suffix, so both
                     // angles move to results 1 and 2 and diagonal BD moves to result 3.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
-                        inputSecondLabel.setText(areaCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
+                        inputSecondLabel.setText(diagonalACName + meterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
-                        inputSecondLabel.setText(areaCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
+                        inputSecondLabel.setText(diagonalACName + centimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
-                        inputSecondLabel.setText(areaCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
+                        inputSecondLabel.setText(diagonalACName + millimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
-                        inputSecondLabel.setText(areaCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
+                        inputSecondLabel.setText(diagonalACName + inchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
-                        inputSecondLabel.setText(areaCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
+                        inputSecondLabel.setText(diagonalACName + feetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(areaCaption + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(diagonalACName + yardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(diagonalBDName + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalBDName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                     formulaLabel.setText(formulaGivenDiagonalX);
                 } else if (calcIndex == 3) { //Side and diagonal BD are known
                     // In case 3 the second input is diagonal BD, and diagonal AC takes its place
                     // as result 3.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(diagonalBDName + meterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(diagonalBDName + centimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(diagonalBDName + millimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(diagonalBDName + inchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(diagonalBDName + feetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(diagonalBDName + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(diagonalBDName + yardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                     formulaLabel.setText(formulaGivenDiagonalY);
                 } else if (calcIndex == 4) { //Side and height are known
                     // In case 4 the second input is the height, so diagonals AC and BD become
                     // results 3 and 4 and inradius becomes result 5.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(heightName + meterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(heightName + centimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(heightName + millimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(heightName + inchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(heightName + feetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(heightName + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(heightName + yardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                     formulaLabel.setText(formulaGivenHeight);
                 } else if (calcIndex == 5) { //Side and area are known
@@ -1011,134 +1008,134 @@ public class RhombusActivity extends AppCompatActivity {
                     // Perimeter moves down to result 7, so no result label in this case carries a
                     // square suffix.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         // The area input uses the square suffix for the chosen unit, here the
-                        // meter one from savedValueF.
-                        inputSecondLabel.setText(areaName + savedValueF);
+                        // meter one from squareMeterSuffix.
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(heightName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
                         // Perimeter fills the last slot in every case where area is an input, that
                         // is cases 5, 7, 8 and 9.
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(heightName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(heightName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(heightName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(heightName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(heightName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(heightName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                     formulaLabel.setText(formulaGivenArea);
                 } else if (calcIndex == 6) { //Height and alpha are known
                     // In case 6 the first input is the height rather than the side. The side
-                    // caption (heightCaption) moves to result 1 and the other angle to result 2.
+                    // caption (sideLengthName) moves to result 1 and the other angle to result 2.
                     if (unitIndex == 0) { //meter (m)
                         inputFirstLabel.setText(heightName + meterSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
                         inputFirstLabel.setText(heightName + centimeterSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
                         inputFirstLabel.setText(heightName + millimeterSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
                         inputFirstLabel.setText(heightName + inchSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
                         inputFirstLabel.setText(heightName + feetSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightName + savedValueE);
+                        inputFirstLabel.setText(heightName + yardSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + savedValueE);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                     formulaLabel.setText(formulaGivenHeightAndAlpha);
                 } else if (calcIndex == 7) { //Height and area are known
@@ -1146,129 +1143,129 @@ public class RhombusActivity extends AppCompatActivity {
                     // to results 2 and 3, and perimeter to result 7.
                     if (unitIndex == 0) { //meter (m)
                         inputFirstLabel.setText(heightName + meterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueF);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + meterSuffix);
+                        result4Label.setText(diagonalACName + meterSuffix);
                         result5Label.setText(diagonalBDName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
                         inputFirstLabel.setText(heightName + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + centimeterSuffix);
+                        result4Label.setText(diagonalACName + centimeterSuffix);
                         result5Label.setText(diagonalBDName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
                         inputFirstLabel.setText(heightName + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + millimeterSuffix);
+                        result4Label.setText(diagonalACName + millimeterSuffix);
                         result5Label.setText(diagonalBDName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
                         inputFirstLabel.setText(heightName + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + inchSuffix);
+                        result4Label.setText(diagonalACName + inchSuffix);
                         result5Label.setText(diagonalBDName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
                         inputFirstLabel.setText(heightName + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + feetSuffix);
+                        result4Label.setText(diagonalACName + feetSuffix);
                         result5Label.setText(diagonalBDName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightName + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
-                        result1Label.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(heightName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + savedValueE);
-                        result5Label.setText(diagonalBDName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result4Label.setText(diagonalACName + yardSuffix);
+                        result5Label.setText(diagonalBDName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                     formulaLabel.setText(formulaGivenAreaAndHeight);
                 } else if (calcIndex == 8) { //Diagonal AC and area are known
                     // In case 8 the first input is diagonal AC and the second is the area.
                     // Diagonal BD becomes result 4 and the height becomes result 5.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(areaCaption + meterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueF);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(diagonalACName + meterSuffix);
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(heightName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(areaCaption + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(diagonalACName + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(heightName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(areaCaption + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(diagonalACName + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(heightName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(areaCaption + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(diagonalACName + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(heightName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(areaCaption + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(diagonalACName + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(heightName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(areaCaption + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
-                        result1Label.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(diagonalACName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(heightName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(heightName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                     formulaLabel.setText(formulaGivenAreaX);
                 } else if (calcIndex == 9) { //Diagonal BD and area are known
@@ -1276,64 +1273,64 @@ public class RhombusActivity extends AppCompatActivity {
                     // Diagonal AC takes result 4, the reverse of case 8.
                     if (unitIndex == 0) { //meter (m)
                         inputFirstLabel.setText(diagonalBDName + meterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueF);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + meterSuffix);
+                        result4Label.setText(diagonalACName + meterSuffix);
                         result5Label.setText(heightName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
                         inputFirstLabel.setText(diagonalBDName + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + centimeterSuffix);
+                        result4Label.setText(diagonalACName + centimeterSuffix);
                         result5Label.setText(heightName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
                         inputFirstLabel.setText(diagonalBDName + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + millimeterSuffix);
+                        result4Label.setText(diagonalACName + millimeterSuffix);
                         result5Label.setText(heightName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
                         inputFirstLabel.setText(diagonalBDName + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + inchSuffix);
+                        result4Label.setText(diagonalACName + inchSuffix);
                         result5Label.setText(heightName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
                         inputFirstLabel.setText(diagonalBDName + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + feetSuffix);
+                        result4Label.setText(diagonalACName + feetSuffix);
                         result5Label.setText(heightName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(diagonalBDName + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
-                        result1Label.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(diagonalBDName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + savedValueE);
-                        result5Label.setText(heightName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result4Label.setText(diagonalACName + yardSuffix);
+                        result5Label.setText(heightName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                     formulaLabel.setText(formulaGivenAreaY);
                 }
@@ -1349,7 +1346,7 @@ public class RhombusActivity extends AppCompatActivity {
                 diagonalY = 0.0d;
                 height = 0.0d;
                 inradius = 0.0d;
-                eighthValue = 0.0d;
+                perimeter = 0.0d;
                 area = 0.0d;
 
                 // Clearing the two inputs fires their watchers. Each sees its own field empty and
@@ -1396,623 +1393,623 @@ public class RhombusActivity extends AppCompatActivity {
                     // would show different labels from switching calculations. No formula is set
                     // here because the formula text depends only on calcIndex.
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + meterSuffix);
+                        result2Label.setText(diagonalACName + meterSuffix);
                         result3Label.setText(diagonalBDName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + centimeterSuffix);
+                        result2Label.setText(diagonalACName + centimeterSuffix);
                         result3Label.setText(diagonalBDName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + millimeterSuffix);
+                        result2Label.setText(diagonalACName + millimeterSuffix);
                         result3Label.setText(diagonalBDName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + inchSuffix);
+                        result2Label.setText(diagonalACName + inchSuffix);
                         result3Label.setText(diagonalBDName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + feetSuffix);
+                        result2Label.setText(diagonalACName + feetSuffix);
                         result3Label.setText(diagonalBDName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
                         inputSecondLabel.setText(angleACName);
                         result1Label.setText(angleBDName);
-                        result2Label.setText(areaCaption + savedValueE);
-                        result3Label.setText(diagonalBDName + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result2Label.setText(diagonalACName + yardSuffix);
+                        result3Label.setText(diagonalBDName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                 } else if (calcIndex == 1) { //Side and angle beta are known
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + meterSuffix);
+                        result2Label.setText(diagonalACName + meterSuffix);
                         result3Label.setText(diagonalBDName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + centimeterSuffix);
+                        result2Label.setText(diagonalACName + centimeterSuffix);
                         result3Label.setText(diagonalBDName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + millimeterSuffix);
+                        result2Label.setText(diagonalACName + millimeterSuffix);
                         result3Label.setText(diagonalBDName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + inchSuffix);
+                        result2Label.setText(diagonalACName + inchSuffix);
                         result3Label.setText(diagonalBDName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + feetSuffix);
+                        result2Label.setText(diagonalACName + feetSuffix);
                         result3Label.setText(diagonalBDName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
                         inputSecondLabel.setText(angleBDName);
                         result1Label.setText(angleACName);
-                        result2Label.setText(areaCaption + savedValueE);
-                        result3Label.setText(diagonalBDName + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result2Label.setText(diagonalACName + yardSuffix);
+                        result3Label.setText(diagonalBDName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                 } else if (calcIndex == 2) { //Side and diagonal AC are known
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
-                        inputSecondLabel.setText(areaCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
+                        inputSecondLabel.setText(diagonalACName + meterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
-                        inputSecondLabel.setText(areaCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
+                        inputSecondLabel.setText(diagonalACName + centimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
-                        inputSecondLabel.setText(areaCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
+                        inputSecondLabel.setText(diagonalACName + millimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
-                        inputSecondLabel.setText(areaCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
+                        inputSecondLabel.setText(diagonalACName + inchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
-                        inputSecondLabel.setText(areaCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
+                        inputSecondLabel.setText(diagonalACName + feetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
                         result3Label.setText(diagonalBDName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(areaCaption + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(diagonalACName + yardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(diagonalBDName + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalBDName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                 } else if (calcIndex == 3) { //Side and diagonal BD are known
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(diagonalBDName + meterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(heightName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(diagonalBDName + centimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(heightName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(diagonalBDName + millimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(heightName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(diagonalBDName + inchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(heightName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(diagonalBDName + feetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(heightName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(diagonalBDName + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(diagonalBDName + yardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(heightName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(heightName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                 } else if (calcIndex == 4) { //Side and height are known
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
                         inputSecondLabel.setText(heightName + meterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
                         inputSecondLabel.setText(heightName + centimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
                         inputSecondLabel.setText(heightName + millimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
                         inputSecondLabel.setText(heightName + inchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
                         inputSecondLabel.setText(heightName + feetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(heightName + savedValueE);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(heightName + yardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                 } else if (calcIndex == 5) { //Side and area are known
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(heightCaption + meterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueF);
+                        inputFirstLabel.setText(sideLengthName + meterSuffix);
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(heightName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(heightCaption + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
+                        inputFirstLabel.setText(sideLengthName + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(heightName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(heightCaption + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
+                        inputFirstLabel.setText(sideLengthName + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(heightName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(heightCaption + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
+                        inputFirstLabel.setText(sideLengthName + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(heightName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(heightCaption + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
+                        inputFirstLabel.setText(sideLengthName + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(heightName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightCaption + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
+                        inputFirstLabel.setText(sideLengthName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
                         result1Label.setText(angleACName);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(heightName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(heightName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                 } else if (calcIndex == 6) { //Height and alpha are known
                     if (unitIndex == 0) { //meter (m)
                         inputFirstLabel.setText(heightName + meterSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + meterSuffix);
+                        result3Label.setText(diagonalACName + meterSuffix);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(inradiusName + meterSuffix);
-                        result6Label.setText(inputCaption + meterSuffix);
-                        result7Label.setText(areaName + savedValueF);
+                        result6Label.setText(perimeterName + meterSuffix);
+                        result7Label.setText(areaName + squareMeterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
                         inputFirstLabel.setText(heightName + centimeterSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + centimeterSuffix);
+                        result3Label.setText(diagonalACName + centimeterSuffix);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(inradiusName + centimeterSuffix);
-                        result6Label.setText(inputCaption + centimeterSuffix);
-                        result7Label.setText(areaName + savedValueG);
+                        result6Label.setText(perimeterName + centimeterSuffix);
+                        result7Label.setText(areaName + squareCentimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
                         inputFirstLabel.setText(heightName + millimeterSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + millimeterSuffix);
+                        result3Label.setText(diagonalACName + millimeterSuffix);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(inradiusName + millimeterSuffix);
-                        result6Label.setText(inputCaption + millimeterSuffix);
-                        result7Label.setText(areaName + savedValueH);
+                        result6Label.setText(perimeterName + millimeterSuffix);
+                        result7Label.setText(areaName + squareMillimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
                         inputFirstLabel.setText(heightName + inchSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + inchSuffix);
+                        result3Label.setText(diagonalACName + inchSuffix);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(inradiusName + inchSuffix);
-                        result6Label.setText(inputCaption + inchSuffix);
-                        result7Label.setText(areaName + savedValueI);
+                        result6Label.setText(perimeterName + inchSuffix);
+                        result7Label.setText(areaName + squareInchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
                         inputFirstLabel.setText(heightName + feetSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + feetSuffix);
+                        result3Label.setText(diagonalACName + feetSuffix);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(inradiusName + feetSuffix);
-                        result6Label.setText(inputCaption + feetSuffix);
-                        result7Label.setText(areaName + savedValueJ);
+                        result6Label.setText(perimeterName + feetSuffix);
+                        result7Label.setText(areaName + squareFeetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightName + savedValueE);
+                        inputFirstLabel.setText(heightName + yardSuffix);
                         inputSecondLabel.setText(angleACName);
-                        result1Label.setText(heightCaption + savedValueE);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleBDName);
-                        result3Label.setText(areaCaption + savedValueE);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(inradiusName + savedValueE);
-                        result6Label.setText(inputCaption + savedValueE);
-                        result7Label.setText(areaName + savedValueK);
+                        result3Label.setText(diagonalACName + yardSuffix);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(inradiusName + yardSuffix);
+                        result6Label.setText(perimeterName + yardSuffix);
+                        result7Label.setText(areaName + squareYardSuffix);
                     }
                 } else if (calcIndex == 7) { //Height and area are known
                     if (unitIndex == 0) { //meter (m)
                         inputFirstLabel.setText(heightName + meterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueF);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + meterSuffix);
+                        result4Label.setText(diagonalACName + meterSuffix);
                         result5Label.setText(diagonalBDName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
                         inputFirstLabel.setText(heightName + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + centimeterSuffix);
+                        result4Label.setText(diagonalACName + centimeterSuffix);
                         result5Label.setText(diagonalBDName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
                         inputFirstLabel.setText(heightName + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + millimeterSuffix);
+                        result4Label.setText(diagonalACName + millimeterSuffix);
                         result5Label.setText(diagonalBDName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
                         inputFirstLabel.setText(heightName + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + inchSuffix);
+                        result4Label.setText(diagonalACName + inchSuffix);
                         result5Label.setText(diagonalBDName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
                         inputFirstLabel.setText(heightName + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + feetSuffix);
+                        result4Label.setText(diagonalACName + feetSuffix);
                         result5Label.setText(diagonalBDName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(heightName + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
-                        result1Label.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(heightName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + savedValueE);
-                        result5Label.setText(diagonalBDName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result4Label.setText(diagonalACName + yardSuffix);
+                        result5Label.setText(diagonalBDName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                 } else if (calcIndex == 8) { //Diagonal AC and area are known
                     if (unitIndex == 0) { //meter (m)
-                        inputFirstLabel.setText(areaCaption + meterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueF);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        inputFirstLabel.setText(diagonalACName + meterSuffix);
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + meterSuffix);
                         result5Label.setText(heightName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
-                        inputFirstLabel.setText(areaCaption + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        inputFirstLabel.setText(diagonalACName + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + centimeterSuffix);
                         result5Label.setText(heightName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
-                        inputFirstLabel.setText(areaCaption + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        inputFirstLabel.setText(diagonalACName + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + millimeterSuffix);
                         result5Label.setText(heightName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
-                        inputFirstLabel.setText(areaCaption + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        inputFirstLabel.setText(diagonalACName + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + inchSuffix);
                         result5Label.setText(heightName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
-                        inputFirstLabel.setText(areaCaption + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        inputFirstLabel.setText(diagonalACName + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
                         result4Label.setText(diagonalBDName + feetSuffix);
                         result5Label.setText(heightName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(areaCaption + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
-                        result1Label.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(diagonalACName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(diagonalBDName + savedValueE);
-                        result5Label.setText(heightName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result4Label.setText(diagonalBDName + yardSuffix);
+                        result5Label.setText(heightName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                 } else if (calcIndex == 9) { //Diagonal BD and area are known
                     if (unitIndex == 0) { //meter (m)
                         inputFirstLabel.setText(diagonalBDName + meterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueF);
-                        result1Label.setText(heightCaption + meterSuffix);
+                        inputSecondLabel.setText(areaName + squareMeterSuffix);
+                        result1Label.setText(sideLengthName + meterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + meterSuffix);
+                        result4Label.setText(diagonalACName + meterSuffix);
                         result5Label.setText(heightName + meterSuffix);
                         result6Label.setText(inradiusName + meterSuffix);
-                        result7Label.setText(inputCaption + meterSuffix);
+                        result7Label.setText(perimeterName + meterSuffix);
                     } else if (unitIndex == 1) { //centimeter (cm)
                         inputFirstLabel.setText(diagonalBDName + centimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueG);
-                        result1Label.setText(heightCaption + centimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareCentimeterSuffix);
+                        result1Label.setText(sideLengthName + centimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + centimeterSuffix);
+                        result4Label.setText(diagonalACName + centimeterSuffix);
                         result5Label.setText(heightName + centimeterSuffix);
                         result6Label.setText(inradiusName + centimeterSuffix);
-                        result7Label.setText(inputCaption + centimeterSuffix);
+                        result7Label.setText(perimeterName + centimeterSuffix);
                     } else if (unitIndex == 2) { //millimeter (mm)
                         inputFirstLabel.setText(diagonalBDName + millimeterSuffix);
-                        inputSecondLabel.setText(areaName + savedValueH);
-                        result1Label.setText(heightCaption + millimeterSuffix);
+                        inputSecondLabel.setText(areaName + squareMillimeterSuffix);
+                        result1Label.setText(sideLengthName + millimeterSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + millimeterSuffix);
+                        result4Label.setText(diagonalACName + millimeterSuffix);
                         result5Label.setText(heightName + millimeterSuffix);
                         result6Label.setText(inradiusName + millimeterSuffix);
-                        result7Label.setText(inputCaption + millimeterSuffix);
+                        result7Label.setText(perimeterName + millimeterSuffix);
                     } else if (unitIndex == 3) { //inch (in)
                         inputFirstLabel.setText(diagonalBDName + inchSuffix);
-                        inputSecondLabel.setText(areaName + savedValueI);
-                        result1Label.setText(heightCaption + inchSuffix);
+                        inputSecondLabel.setText(areaName + squareInchSuffix);
+                        result1Label.setText(sideLengthName + inchSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + inchSuffix);
+                        result4Label.setText(diagonalACName + inchSuffix);
                         result5Label.setText(heightName + inchSuffix);
                         result6Label.setText(inradiusName + inchSuffix);
-                        result7Label.setText(inputCaption + inchSuffix);
+                        result7Label.setText(perimeterName + inchSuffix);
                     } else if (unitIndex == 4) { //feet (ft)
                         inputFirstLabel.setText(diagonalBDName + feetSuffix);
-                        inputSecondLabel.setText(areaName + savedValueJ);
-                        result1Label.setText(heightCaption + feetSuffix);
+                        inputSecondLabel.setText(areaName + squareFeetSuffix);
+                        result1Label.setText(sideLengthName + feetSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + feetSuffix);
+                        result4Label.setText(diagonalACName + feetSuffix);
                         result5Label.setText(heightName + feetSuffix);
                         result6Label.setText(inradiusName + feetSuffix);
-                        result7Label.setText(inputCaption + feetSuffix);
+                        result7Label.setText(perimeterName + feetSuffix);
                     } else if (unitIndex == 5) { //yard (yd)
-                        inputFirstLabel.setText(diagonalBDName + savedValueE);
-                        inputSecondLabel.setText(areaName + savedValueK);
-                        result1Label.setText(heightCaption + savedValueE);
+                        inputFirstLabel.setText(diagonalBDName + yardSuffix);
+                        inputSecondLabel.setText(areaName + squareYardSuffix);
+                        result1Label.setText(sideLengthName + yardSuffix);
                         result2Label.setText(angleACName);
                         result3Label.setText(angleBDName);
-                        result4Label.setText(areaCaption + savedValueE);
-                        result5Label.setText(heightName + savedValueE);
-                        result6Label.setText(inradiusName + savedValueE);
-                        result7Label.setText(inputCaption + savedValueE);
+                        result4Label.setText(diagonalACName + yardSuffix);
+                        result5Label.setText(heightName + yardSuffix);
+                        result6Label.setText(inradiusName + yardSuffix);
+                        result7Label.setText(perimeterName + yardSuffix);
                     }
                 }
             }
@@ -2110,7 +2107,7 @@ public class RhombusActivity extends AppCompatActivity {
         });
 
         //Clear button OnClickListener
-        calculateButton.setOnClickListener(new View.OnClickListener() {
+        clearButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //Show interstitial ad
@@ -2129,7 +2126,7 @@ public class RhombusActivity extends AppCompatActivity {
                 diagonalY = 0.0d;
                 height = 0.0d;
                 inradius = 0.0d;
-                eighthValue = 0.0d;
+                perimeter = 0.0d;
                 area = 0.0d;
 
                 // This is the same reset as on a calculation change. Clearing the inputs fires
@@ -2220,7 +2217,7 @@ public class RhombusActivity extends AppCompatActivity {
                 diagonalY = 0.0d;
                 height = 0.0d;
                 inradius = 0.0d;
-                eighthValue = 0.0d;
+                perimeter = 0.0d;
                 area = 0.0d;
 
                 // Clearing the inputs here fires their watchers just as the Clear button does, and
@@ -2252,10 +2249,10 @@ public class RhombusActivity extends AppCompatActivity {
             adView.destroy();
         }
         //Close the database
-        if (activityHelper != null) {
+        if (settingsStore != null) {
             // The database is closed through the helper's database field, while the cursor stays
             // under the activity's management.
-            activityHelper.database.close();
+            settingsStore.database.close();
         }
 
         // super.onDestroy comes last, after this screen's own objects have been handled.
