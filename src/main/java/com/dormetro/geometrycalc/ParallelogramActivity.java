@@ -59,10 +59,6 @@ public class ParallelogramActivity extends AppCompatActivity {
     public String textO;
     public String sideALabel;
     public String sideBLabel;
-    public String angleACLabel;
-    public String angleBDLabel;
-    public String diagonalACLabel;
-    public String diagonalBDLabel;
     public String heightLabel;
     public String perimeterLabel;
     public String areaLabel;
@@ -131,7 +127,7 @@ public class ParallelogramActivity extends AppCompatActivity {
             "y = √((a * a) + (b * b) - (2 * a * b * cos(α)))\n" +
             "h = a * sin(α)\n" +
             "P = 2 * (a + b)";
-    public String formulaArea = "α = 180° - β\n" +
+    public String formulaEleven = "α = 180° - β\n" +
             "a = S / (b * sin(α))\n" +
             "x = √((a * a) + (b * b) - (2 * a * b * cos(β)))\n" +
             "y = √((a * a) + (b * b) - (2 * a * b * cos(α)))\n" +
@@ -409,7 +405,7 @@ public class ParallelogramActivity extends AppCompatActivity {
     private EditText inputSideAView, inputSideBView, inputBetaView, inputAlphaView;
     private EditText inputDiagonalAView, inputDiagonalBView, inputHeightView;
     private EditText inputPerimeterView, inputAreaView;
-    private Spinner calcSpinner, formulaSpinner;
+    private Spinner calcSpinner, unitSpinner;
     private Button shareButton, clearButton;
 
     // Text view labels which are updated based on the selected calculation and units
@@ -486,19 +482,19 @@ public class ParallelogramActivity extends AppCompatActivity {
         });
 
         // Initialize the settings database and retrieve decimal places settings
-        adManager = new SettingsStore(this);
+        settingsStore = new SettingsStore(this);
         // The store is opened before it is queried; its database is closed in onDestroy.
-        adManager.open();
+        settingsStore.open();
         // Settings come from the row with id 1, the only id used on this screen.
         recordId = 1L;
-        historyCursor = adManager.querySettings(recordId.longValue());
+        settingsCursor = settingsStore.querySettings(recordId.longValue());
         // Hands the cursor to the activity, which deactivates, requeries and finally closes it
         // along with its own lifecycle.
-        startManagingCursor(historyCursor);
+        startManagingCursor(settingsCursor);
         // Reads from the cursor's current row, so querySettings must return it already positioned
         // on that row. A missing "sdecimal" column throws IllegalArgumentException, and a value
         // that is not an integer throws NumberFormatException. Either one fails onCreate.
-        decimalPlaces = Integer.parseInt(historyCursor.getString(historyCursor
+        decimalPlaces = Integer.parseInt(settingsCursor.getString(settingsCursor
                 .getColumnIndexOrThrow("sdecimal")));
         // Uses the default locale, so decimal and grouping separators follow the device. For
         // example, 12345.6 may show as "12,345.60" or "12.345,60".
@@ -515,7 +511,7 @@ public class ParallelogramActivity extends AppCompatActivity {
         // Link spinners
         calcSpinner = (Spinner) findViewById(R.id.parallelogramchoosecalcspinner);
         // This spinner lists the units from unitSelections; its position is read as selectedUnit.
-        formulaSpinner = (Spinner) findViewById(R.id.parallelogramunitspinner);
+        unitSpinner = (Spinner) findViewById(R.id.parallelogramunitspinner);
 
         // Link buttons
         shareButton = (Button) findViewById(R.id.parallelogramshare);
@@ -552,10 +548,10 @@ public class ParallelogramActivity extends AppCompatActivity {
         unitPrompt = getResources().getString(R.string.units_name);
         sideALabel = getResources().getString(R.string.salength_name);
         sideBLabel = getResources().getString(R.string.sblength_name);
-        betaLabel = getResources().getString(R.string.angleac_name);
-        alphaLabel = getResources().getString(R.string.anglebd_name);
-        diagonalALabel = getResources().getString(R.string.dlengthac_name);
-        diagonalBLabel = getResources().getString(R.string.dlengthbd_name);
+        angleACLabel = getResources().getString(R.string.angleac_name);
+        angleBDLabel = getResources().getString(R.string.anglebd_name);
+        diagonalACLabel = getResources().getString(R.string.dlengthac_name);
+        diagonalBDLabel = getResources().getString(R.string.dlengthbd_name);
         heightLabel = getResources().getString(R.string.height_name);
         perimeterLabel = getResources().getString(R.string.perimeter_name);
         areaLabel = getResources().getString(R.string.area_name);
@@ -590,8 +586,8 @@ public class ParallelogramActivity extends AppCompatActivity {
         ArrayAdapter<String> adapterUnitSelections = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, unitSelections);
         adapterUnitSelections.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        formulaSpinner.setAdapter(adapterUnitSelections);
-        formulaSpinner.setPrompt(unitPrompt);
+        unitSpinner.setAdapter(adapterUnitSelections);
+        unitSpinner.setPrompt(unitPrompt);
 
         // Listener when an item is selected from the first spinner
         calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -607,7 +603,7 @@ public class ParallelogramActivity extends AppCompatActivity {
                 // because the labels need the mode and the unit together. The unit listener
                 // further down holds an identical copy of this table; any change to a label here
                 // must be made there too.
-                selectedUnit = formulaSpinner.getSelectedItemPosition();
+                selectedUnit = unitSpinner.getSelectedItemPosition();
                 // Mode 0: each field carries its own label. Lengths get the unit suffix, the two
                 // angles get none, and area gets the squared suffix. Every mode below keeps that
                 // rule and labels each of the nine quantities exactly once.
@@ -622,10 +618,10 @@ public class ParallelogramActivity extends AppCompatActivity {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
                         // Angle labels never get a unit suffix, in any mode or unit.
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         // The area label uses the squared form of the same unit index, so unit 0
@@ -634,50 +630,50 @@ public class ParallelogramActivity extends AppCompatActivity {
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitInch);
-                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
-                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitYard);
-                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -687,194 +683,194 @@ public class ParallelogramActivity extends AppCompatActivity {
                     formulaText.setText(formulaAlpha);
                 } else if (formulaIndex == 1) {
                     // Mode 1: the same as mode 0 with the two angle labels swapped. The third
-                    // field takes alphaLabel and the fourth takes betaLabel. formulaBeta is shown.
+                    // field takes angleBDLabel and the fourth takes angleACLabel. formulaBeta is shown.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitInch);
-                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
-                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitYard);
-                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
                     }
                     formulaText.setText(formulaBeta);
                 } else if (formulaIndex == 2) {
-                    // Mode 2: the third field takes diagonalALabel. The two angle labels move to
-                    // the fourth and fifth fields, and diagonalBLabel stays on the sixth.
+                    // Mode 2: the third field takes diagonalACLabel. The two angle labels move to
+                    // the fourth and fifth fields, and diagonalBDLabel stays on the sixth.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
-                        infoBetaView.setText(diagonalALabel + unitMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoBetaView.setText(diagonalACLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(diagonalALabel + unitCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalACLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(diagonalALabel + unitMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalACLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(diagonalALabel + unitInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoBetaView.setText(diagonalACLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(diagonalALabel + unitFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoBetaView.setText(diagonalACLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(diagonalALabel + unitYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoBetaView.setText(diagonalACLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
                     }
                     formulaText.setText(formulaThree);
                 } else if (formulaIndex == 3) {
-                    // Mode 3: the third field takes diagonalBLabel. The angles move to the fourth
-                    // and fifth fields, and diagonalALabel moves to the sixth.
+                    // Mode 3: the third field takes diagonalBDLabel. The angles move to the fourth
+                    // and fifth fields, and diagonalACLabel moves to the sixth.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
-                        infoBetaView.setText(diagonalBLabel + unitMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(diagonalBLabel + unitInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoBetaView.setText(diagonalBDLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(diagonalBLabel + unitFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoBetaView.setText(diagonalBDLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(diagonalBLabel + unitYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoBetaView.setText(diagonalBDLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -888,60 +884,60 @@ public class ParallelogramActivity extends AppCompatActivity {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
                         infoBetaView.setText(heightLabel + unitMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
                         infoBetaView.setText(heightLabel + unitCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
                         infoBetaView.setText(heightLabel + unitMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
                         infoBetaView.setText(heightLabel + unitInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
                         infoBetaView.setText(heightLabel + unitFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
                         infoBetaView.setText(heightLabel + unitYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
                     }
@@ -954,191 +950,191 @@ public class ParallelogramActivity extends AppCompatActivity {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
                         infoBetaView.setText(areaLabel + areaMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
                         infoBetaView.setText(areaLabel + areaCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
                         infoBetaView.setText(areaLabel + areaMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
                         infoBetaView.setText(areaLabel + areaInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
                         infoBetaView.setText(areaLabel + areaFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
                         infoBetaView.setText(areaLabel + areaYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
                     formulaText.setText(formulaSix);
                 } else if (formulaIndex == 6) {
-                    // Mode 6: the inputs are side a, betaLabel and area. Side b moves to the
-                    // fourth field and alphaLabel to the fifth; the remaining fields are as in
+                    // Mode 6: the inputs are side a, angleACLabel and area. Side b moves to the
+                    // fourth field and angleBDLabel to the fifth; the remaining fields are as in
                     // mode 5.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideBLabel + unitMeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideBLabel + unitCentimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideBLabel + unitMillimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideBLabel + unitInch);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideBLabel + unitFeet);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideBLabel + unitYard);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
                     formulaText.setText(formulaSeven);
                 } else if (formulaIndex == 7) {
-                    // Mode 7: like mode 6 with the angles swapped. alphaLabel is the second input
-                    // and betaLabel sits on the fifth field.
+                    // Mode 7: like mode 6 with the angles swapped. angleBDLabel is the second input
+                    // and angleACLabel sits on the fifth field.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideBLabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideBLabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideBLabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideBLabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideBLabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideBLabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
@@ -1149,61 +1145,61 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // their own fields.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
-                        infoSideBView.setText(diagonalALabel + unitMeter);
-                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoSideBView.setText(diagonalACLabel + unitMeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMeter);
                         infoAlphaView.setText(sideBLabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
-                        infoSideBView.setText(diagonalALabel + unitCentimeter);
-                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoSideBView.setText(diagonalACLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitCentimeter);
                         infoAlphaView.setText(sideBLabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
-                        infoSideBView.setText(diagonalALabel + unitMillimeter);
-                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoSideBView.setText(diagonalACLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMillimeter);
                         infoAlphaView.setText(sideBLabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
-                        infoSideBView.setText(diagonalALabel + unitInch);
-                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoSideBView.setText(diagonalACLabel + unitInch);
+                        infoBetaView.setText(diagonalBDLabel + unitInch);
                         infoAlphaView.setText(sideBLabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
-                        infoSideBView.setText(diagonalALabel + unitFeet);
-                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoSideBView.setText(diagonalACLabel + unitFeet);
+                        infoBetaView.setText(diagonalBDLabel + unitFeet);
                         infoAlphaView.setText(sideBLabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
-                        infoSideBView.setText(diagonalALabel + unitYard);
-                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoSideBView.setText(diagonalACLabel + unitYard);
+                        infoBetaView.setText(diagonalBDLabel + unitYard);
                         infoAlphaView.setText(sideBLabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -1214,193 +1210,193 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // b, and side a moves to the fourth field.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideBLabel + unitMeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideALabel + unitMeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideBLabel + unitCentimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideALabel + unitCentimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideBLabel + unitMillimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideALabel + unitMillimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideBLabel + unitInch);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideALabel + unitInch);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideBLabel + unitFeet);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideALabel + unitFeet);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideBLabel + unitYard);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideALabel + unitYard);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
                     formulaText.setText(formulaTen);
                 } else if (formulaIndex == 10) {
-                    // Mode 10: like mode 7 with the sides swapped. Side b, alphaLabel and area are
+                    // Mode 10: like mode 7 with the sides swapped. Side b, angleBDLabel and area are
                     // the inputs, and side a moves to the fourth field.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideBLabel + unitMeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideALabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideBLabel + unitCentimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideALabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideBLabel + unitMillimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideALabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideBLabel + unitInch);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideALabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideBLabel + unitFeet);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideALabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideBLabel + unitYard);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideALabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
-                    // The formulaArea text derives side a from the three inputs of this mode. For
+                    // The formulaEleven text derives side a from the three inputs of this mode. For
                     // example, S 6, b 4 and a sine of 0.5 give a = 6 / (4 * 0.5) = 3.
-                    formulaText.setText(formulaArea);
+                    formulaText.setText(formulaEleven);
                 } else if (formulaIndex == 11) {
                     // Mode 11: like mode 8 with the sides swapped. Side b and both diagonals are
                     // the inputs, and side a moves to the fourth field.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideBLabel + unitMeter);
-                        infoSideBView.setText(diagonalALabel + unitMeter);
-                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoSideBView.setText(diagonalACLabel + unitMeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMeter);
                         infoAlphaView.setText(sideALabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideBLabel + unitCentimeter);
-                        infoSideBView.setText(diagonalALabel + unitCentimeter);
-                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoSideBView.setText(diagonalACLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitCentimeter);
                         infoAlphaView.setText(sideALabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideBLabel + unitMillimeter);
-                        infoSideBView.setText(diagonalALabel + unitMillimeter);
-                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoSideBView.setText(diagonalACLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMillimeter);
                         infoAlphaView.setText(sideALabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideBLabel + unitInch);
-                        infoSideBView.setText(diagonalALabel + unitInch);
-                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoSideBView.setText(diagonalACLabel + unitInch);
+                        infoBetaView.setText(diagonalBDLabel + unitInch);
                         infoAlphaView.setText(sideALabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideBLabel + unitFeet);
-                        infoSideBView.setText(diagonalALabel + unitFeet);
-                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoSideBView.setText(diagonalACLabel + unitFeet);
+                        infoBetaView.setText(diagonalBDLabel + unitFeet);
                         infoAlphaView.setText(sideALabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideBLabel + unitYard);
-                        infoSideBView.setText(diagonalALabel + unitYard);
-                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoSideBView.setText(diagonalACLabel + unitYard);
+                        infoBetaView.setText(diagonalBDLabel + unitYard);
                         infoAlphaView.setText(sideALabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -1446,7 +1442,7 @@ public class ParallelogramActivity extends AppCompatActivity {
         });
 
         // Updates the labels when the unit selection changes
-        formulaSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // Runs when the unit changes, and once after first layout. It only relabels the
             // fields. Entered numbers and results are kept and are not converted: a 2 typed with
             // meters selected reads as 2 centimeters after switching. No formula text is set here
@@ -1458,67 +1454,67 @@ public class ParallelogramActivity extends AppCompatActivity {
                 // two must be changed together or the labels will differ depending on which
                 // spinner was touched last.
                 formulaIndex = calcSpinner.getSelectedItemPosition();
-                selectedUnit = formulaSpinner.getSelectedItemPosition();
+                selectedUnit = unitSpinner.getSelectedItemPosition();
                 // The mode branches below match the mode listener one for one. See the notes there
                 // for which label each field carries in each mode.
                 if (formulaIndex == 0) {
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitInch);
-                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
-                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(betaLabel);
-                        infoAlphaView.setText(alphaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitYard);
-                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoBetaView.setText(angleACLabel);
+                        infoAlphaView.setText(angleBDLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -1528,60 +1524,60 @@ public class ParallelogramActivity extends AppCompatActivity {
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitCentimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitCentimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitMillimeter);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitMillimeter);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitInch);
-                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitInch);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitFeet);
-                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitFeet);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(alphaLabel);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(diagonalALabel + unitYard);
-                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoBetaView.setText(angleBDLabel);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(diagonalACLabel + unitYard);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -1591,60 +1587,60 @@ public class ParallelogramActivity extends AppCompatActivity {
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
-                        infoBetaView.setText(diagonalALabel + unitMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMeter);
+                        infoBetaView.setText(diagonalACLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(diagonalALabel + unitCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalACLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(diagonalALabel + unitMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalACLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(diagonalALabel + unitInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitInch);
+                        infoBetaView.setText(diagonalACLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(diagonalALabel + unitFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitFeet);
+                        infoBetaView.setText(diagonalACLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(diagonalALabel + unitYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalBLabel + unitYard);
+                        infoBetaView.setText(diagonalACLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalBDLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -1654,60 +1650,60 @@ public class ParallelogramActivity extends AppCompatActivity {
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
-                        infoBetaView.setText(diagonalBLabel + unitMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
-                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
-                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
-                        infoBetaView.setText(diagonalBLabel + unitInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
+                        infoBetaView.setText(diagonalBDLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
-                        infoBetaView.setText(diagonalBLabel + unitFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
+                        infoBetaView.setText(diagonalBDLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
-                        infoBetaView.setText(diagonalBLabel + unitYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
+                        infoBetaView.setText(diagonalBDLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -1718,60 +1714,60 @@ public class ParallelogramActivity extends AppCompatActivity {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
                         infoBetaView.setText(heightLabel + unitMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
                         infoBetaView.setText(heightLabel + unitCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
                         infoBetaView.setText(heightLabel + unitMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
                         infoBetaView.setText(heightLabel + unitInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
                         infoBetaView.setText(heightLabel + unitFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
                         infoBetaView.setText(heightLabel + unitYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
                     }
@@ -1782,60 +1778,60 @@ public class ParallelogramActivity extends AppCompatActivity {
                         infoSideAView.setText(sideALabel + unitMeter);
                         infoSideBView.setText(sideBLabel + unitMeter);
                         infoBetaView.setText(areaLabel + areaMeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
                         infoSideBView.setText(sideBLabel + unitCentimeter);
                         infoBetaView.setText(areaLabel + areaCentimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
                         infoSideBView.setText(sideBLabel + unitMillimeter);
                         infoBetaView.setText(areaLabel + areaMillimeter);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
                         infoSideBView.setText(sideBLabel + unitInch);
                         infoBetaView.setText(areaLabel + areaInch);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
                         infoSideBView.setText(sideBLabel + unitFeet);
                         infoBetaView.setText(areaLabel + areaFeet);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
                         infoSideBView.setText(sideBLabel + unitYard);
                         infoBetaView.setText(areaLabel + areaYard);
-                        infoAlphaView.setText(betaLabel);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoAlphaView.setText(angleACLabel);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
@@ -1843,62 +1839,62 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // Mode 6 labels, identical to the mode listener.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideBLabel + unitMeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideBLabel + unitCentimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideBLabel + unitMillimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideBLabel + unitInch);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideBLabel + unitFeet);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideBLabel + unitYard);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
@@ -1906,62 +1902,62 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // Mode 7 labels, identical to the mode listener.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideBLabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideBLabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideBLabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideBLabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideBLabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideBLabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
@@ -1969,61 +1965,61 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // Mode 8 labels, identical to the mode listener.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideALabel + unitMeter);
-                        infoSideBView.setText(diagonalALabel + unitMeter);
-                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoSideBView.setText(diagonalACLabel + unitMeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMeter);
                         infoAlphaView.setText(sideBLabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideALabel + unitCentimeter);
-                        infoSideBView.setText(diagonalALabel + unitCentimeter);
-                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoSideBView.setText(diagonalACLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitCentimeter);
                         infoAlphaView.setText(sideBLabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideALabel + unitMillimeter);
-                        infoSideBView.setText(diagonalALabel + unitMillimeter);
-                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoSideBView.setText(diagonalACLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMillimeter);
                         infoAlphaView.setText(sideBLabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideALabel + unitInch);
-                        infoSideBView.setText(diagonalALabel + unitInch);
-                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoSideBView.setText(diagonalACLabel + unitInch);
+                        infoBetaView.setText(diagonalBDLabel + unitInch);
                         infoAlphaView.setText(sideBLabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideALabel + unitFeet);
-                        infoSideBView.setText(diagonalALabel + unitFeet);
-                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoSideBView.setText(diagonalACLabel + unitFeet);
+                        infoBetaView.setText(diagonalBDLabel + unitFeet);
                         infoAlphaView.setText(sideBLabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideALabel + unitYard);
-                        infoSideBView.setText(diagonalALabel + unitYard);
-                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoSideBView.setText(diagonalACLabel + unitYard);
+                        infoBetaView.setText(diagonalBDLabel + unitYard);
                         infoAlphaView.setText(sideBLabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -2032,62 +2028,62 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // Mode 9 labels, identical to the mode listener.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideBLabel + unitMeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideALabel + unitMeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideBLabel + unitCentimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideALabel + unitCentimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideBLabel + unitMillimeter);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideALabel + unitMillimeter);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideBLabel + unitInch);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideALabel + unitInch);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideBLabel + unitFeet);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideALabel + unitFeet);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideBLabel + unitYard);
-                        infoSideBView.setText(betaLabel);
+                        infoSideBView.setText(angleACLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideALabel + unitYard);
-                        infoDiagonalAView.setText(alphaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleBDLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
@@ -2095,62 +2091,62 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // Mode 10 labels, identical to the mode listener.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideBLabel + unitMeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMeter);
                         infoAlphaView.setText(sideALabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMeter);
-                        infoHeightView.setText(diagonalBLabel + unitMeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMeter);
                         infoPerimeterView.setText(heightLabel + unitMeter);
                         infoAreaView.setText(perimeterLabel + unitMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideBLabel + unitCentimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaCentimeter);
                         infoAlphaView.setText(sideALabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitCentimeter);
-                        infoHeightView.setText(diagonalBLabel + unitCentimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitCentimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitCentimeter);
                         infoPerimeterView.setText(heightLabel + unitCentimeter);
                         infoAreaView.setText(perimeterLabel + unitCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideBLabel + unitMillimeter);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaMillimeter);
                         infoAlphaView.setText(sideALabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitMillimeter);
-                        infoHeightView.setText(diagonalBLabel + unitMillimeter);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitMillimeter);
+                        infoHeightView.setText(diagonalBDLabel + unitMillimeter);
                         infoPerimeterView.setText(heightLabel + unitMillimeter);
                         infoAreaView.setText(perimeterLabel + unitMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideBLabel + unitInch);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaInch);
                         infoAlphaView.setText(sideALabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitInch);
-                        infoHeightView.setText(diagonalBLabel + unitInch);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitInch);
+                        infoHeightView.setText(diagonalBDLabel + unitInch);
                         infoPerimeterView.setText(heightLabel + unitInch);
                         infoAreaView.setText(perimeterLabel + unitInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideBLabel + unitFeet);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaFeet);
                         infoAlphaView.setText(sideALabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitFeet);
-                        infoHeightView.setText(diagonalBLabel + unitFeet);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitFeet);
+                        infoHeightView.setText(diagonalBDLabel + unitFeet);
                         infoPerimeterView.setText(heightLabel + unitFeet);
                         infoAreaView.setText(perimeterLabel + unitFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideBLabel + unitYard);
-                        infoSideBView.setText(alphaLabel);
+                        infoSideBView.setText(angleBDLabel);
                         infoBetaView.setText(areaLabel + areaYard);
                         infoAlphaView.setText(sideALabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(diagonalALabel + unitYard);
-                        infoHeightView.setText(diagonalBLabel + unitYard);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(diagonalACLabel + unitYard);
+                        infoHeightView.setText(diagonalBDLabel + unitYard);
                         infoPerimeterView.setText(heightLabel + unitYard);
                         infoAreaView.setText(perimeterLabel + unitYard);
                     }
@@ -2159,61 +2155,61 @@ public class ParallelogramActivity extends AppCompatActivity {
                     // 11 leave every label unchanged.
                     if (selectedUnit == 0) {
                         infoSideAView.setText(sideBLabel + unitMeter);
-                        infoSideBView.setText(diagonalALabel + unitMeter);
-                        infoBetaView.setText(diagonalBLabel + unitMeter);
+                        infoSideBView.setText(diagonalACLabel + unitMeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMeter);
                         infoAlphaView.setText(sideALabel + unitMeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMeter);
                         infoPerimeterView.setText(perimeterLabel + unitMeter);
                         infoAreaView.setText(areaLabel + areaMeter);
                     } else if (selectedUnit == 1) {
                         infoSideAView.setText(sideBLabel + unitCentimeter);
-                        infoSideBView.setText(diagonalALabel + unitCentimeter);
-                        infoBetaView.setText(diagonalBLabel + unitCentimeter);
+                        infoSideBView.setText(diagonalACLabel + unitCentimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitCentimeter);
                         infoAlphaView.setText(sideALabel + unitCentimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitCentimeter);
                         infoPerimeterView.setText(perimeterLabel + unitCentimeter);
                         infoAreaView.setText(areaLabel + areaCentimeter);
                     } else if (selectedUnit == 2) {
                         infoSideAView.setText(sideBLabel + unitMillimeter);
-                        infoSideBView.setText(diagonalALabel + unitMillimeter);
-                        infoBetaView.setText(diagonalBLabel + unitMillimeter);
+                        infoSideBView.setText(diagonalACLabel + unitMillimeter);
+                        infoBetaView.setText(diagonalBDLabel + unitMillimeter);
                         infoAlphaView.setText(sideALabel + unitMillimeter);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitMillimeter);
                         infoPerimeterView.setText(perimeterLabel + unitMillimeter);
                         infoAreaView.setText(areaLabel + areaMillimeter);
                     } else if (selectedUnit == 3) {
                         infoSideAView.setText(sideBLabel + unitInch);
-                        infoSideBView.setText(diagonalALabel + unitInch);
-                        infoBetaView.setText(diagonalBLabel + unitInch);
+                        infoSideBView.setText(diagonalACLabel + unitInch);
+                        infoBetaView.setText(diagonalBDLabel + unitInch);
                         infoAlphaView.setText(sideALabel + unitInch);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitInch);
                         infoPerimeterView.setText(perimeterLabel + unitInch);
                         infoAreaView.setText(areaLabel + areaInch);
                     } else if (selectedUnit == 4) {
                         infoSideAView.setText(sideBLabel + unitFeet);
-                        infoSideBView.setText(diagonalALabel + unitFeet);
-                        infoBetaView.setText(diagonalBLabel + unitFeet);
+                        infoSideBView.setText(diagonalACLabel + unitFeet);
+                        infoBetaView.setText(diagonalBDLabel + unitFeet);
                         infoAlphaView.setText(sideALabel + unitFeet);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitFeet);
                         infoPerimeterView.setText(perimeterLabel + unitFeet);
                         infoAreaView.setText(areaLabel + areaFeet);
                     } else if (selectedUnit == 5) {
                         infoSideAView.setText(sideBLabel + unitYard);
-                        infoSideBView.setText(diagonalALabel + unitYard);
-                        infoBetaView.setText(diagonalBLabel + unitYard);
+                        infoSideBView.setText(diagonalACLabel + unitYard);
+                        infoBetaView.setText(diagonalBDLabel + unitYard);
                         infoAlphaView.setText(sideALabel + unitYard);
-                        infoDiagonalAView.setText(betaLabel);
-                        infoDiagonalBView.setText(alphaLabel);
+                        infoDiagonalAView.setText(angleACLabel);
+                        infoDiagonalBView.setText(angleBDLabel);
                         infoHeightView.setText(heightLabel + unitYard);
                         infoPerimeterView.setText(perimeterLabel + unitYard);
                         infoAreaView.setText(areaLabel + areaYard);
@@ -2435,10 +2431,10 @@ public class ParallelogramActivity extends AppCompatActivity {
         if (adView != null) {
             adView.destroy();
         }
-        if (adManager != null) {
+        if (settingsStore != null) {
             // Closes the store's database field directly; the settings cursor from onCreate was
             // read from this store.
-            adManager.database.close();
+            settingsStore.database.close();
         }
         // super.onDestroy runs last, after the ad and the store are released.
         super.onDestroy();
@@ -2534,7 +2530,7 @@ public class ParallelogramActivity extends AppCompatActivity {
     /**
      * The settings cursor, managed by the activity through startManagingCursor.
      */
-    private Cursor historyCursor;
+    private Cursor settingsCursor;
     /**
      * The row id for the settings query; it is always 1 on this screen.
      */
@@ -2552,17 +2548,17 @@ public class ParallelogramActivity extends AppCompatActivity {
      * SettingsStore that supplies the decimal-places row. It is opened in onCreate, and its
      * database is closed in onDestroy.
      */
-    private SettingsStore adManager;
+    private SettingsStore settingsStore;
 
     /**
      * The label strings are loaded from resources in onCreate and moved between fields by the
      * spinner listeners. They are read only after onCreate has set them.
      */
-    public String alphaLabel;
+    public String angleBDLabel;
 
-    public String diagonalALabel;
+    public String diagonalACLabel;
 
-    public String diagonalBLabel;
+    public String diagonalBDLabel;
 
     /**
      * This order defines selectedUnit and must match the unit branches in both spinner listeners,
@@ -2570,7 +2566,7 @@ public class ParallelogramActivity extends AppCompatActivity {
      * from resources.
      */
     public String[] unitSelections = {"meter (m)", "centimeter (cm)", "millimeter (mm)", "inch (in)", "feet (ft)", "yard (yd)"};
-    public String betaLabel;
+    public String angleACLabel;
 
     public String unitYard;
 
