@@ -61,7 +61,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 	private EditText resultEdit3;
 	private EditText resultEdit4;
 
-	public String calcName;
+	public String calcPrompt;
 	public String unitsName;
 	
 	public String sideName;
@@ -73,8 +73,8 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 	 * Each formula lists its steps in the order calculate() applies them for that calculation
 	 * type; a is side, q diagonal, S area, P perimeter.
 	 */
-	public String formulaDiagonal =  "q = a * \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
-	public String formulaSide =  "a = q / \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
+	public String formulaFromSide =  "q = a * \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
+	public String formulaFromDiagonal =  "a = q / \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
 	public String formulaArea =  "a = \u221AS" + "\n" + "q = a * \u221A2" + "\n" + "P = 4 * a";
 	public String formulaPerimeter =  "a = P / 4" + "\n" + "q = a * \u221A2" + "\n" + "S = a * a";
 
@@ -196,11 +196,11 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 		
 		// Calendar.MONTH is zero-based, so month_array must list twelve months starting with
 		// January. The day and minute go through padLeft: the 7th gives "07".
-		String recordMark = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");			
+		String dateTime = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");			
 		
 		// shares text via e-mail, Messages, etc..
 		Intent intent = new Intent(Intent.ACTION_SEND);
-    	intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + recordMark);
+    	intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
 		intent.putExtra(Intent.EXTRA_TEXT, shareText);
         // Data and type are set together because setting either one alone clears the other on an
         // Intent.
@@ -296,7 +296,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
         resultEdit3 = (EditText) findViewById(R.id.se3);
         resultEdit4 = (EditText) findViewById(R.id.se4);
 
-        calcName = getResources().getString(R.string.ccstring_name);
+        calcPrompt = getResources().getString(R.string.ccstring_name);
     	unitsName = getResources().getString(R.string.units_name);
 
     	sideName = getResources().getString(R.string.slength_name);
@@ -323,7 +323,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
         ArrayAdapter<String> calcArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, calcNames);
         calcArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         calcSpinner.setAdapter(calcArrayAdapter); 
-        calcSpinner.setPrompt(calcName);
+        calcSpinner.setPrompt(calcPrompt);
 
         ArrayAdapter<String> unitArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
         unitArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -380,7 +380,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 			        	label3.setText(areaName + sqYdSuffix);
 			        	label4.setText(perimeterName + ydSuffix);
 					}
-		        	formulaView.setText(formulaDiagonal);
+		        	formulaView.setText(formulaFromSide);
 				}
 				else if (calcIndex == 1) {
 					if (unitIndex == 0) {
@@ -419,7 +419,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 			        	label3.setText(areaName + sqYdSuffix);
 			        	label4.setText(perimeterName + ydSuffix);
 					}
-		        	formulaView.setText(formulaSide);
+		        	formulaView.setText(formulaFromDiagonal);
 				}
 				else if (calcIndex == 2) {
 					if (unitIndex == 0) {

@@ -118,7 +118,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 1. The inputs are a, β, c, and b is derived first.
    */
-  public String formulaSSA = "b = \u221A((a * a) + (c * c) - (2 * a * c) * cos(\u03B2))\n" +
+  public String formulaSAS = "b = \u221A((a * a) + (c * c) - (2 * a * c) * cos(\u03B2))\n" +
       "\u03B1 = arccos(((b * b) + (c * c) - (a * a)) / (2 * b * c))\n" +
       "\u03B3 = 180\u00B0 - \u03B1 - \u03B2\n" +
       "ha = c * sin(\u03B2)\n" +
@@ -132,7 +132,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 2. The inputs are a, b, β, and α comes from the law of sines.
    */
-  public String formulaASA =
+  public String formulaSSA =
 
       "\u03B1 = arcsin((a * sin(\u03B2)) /"
           + " b)\n\u03B3 = 180\u00B0 - \u03B1 -"
@@ -150,7 +150,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 3. The inputs are α, c, β.
    */
-  public String formulaAAS =
+  public String formulaASA =
 
       "\u03B3 = 180\u00B0 - \u03B1 - \u03B2\na ="
           + " (c * sin(\u03B1)) / sin(\u03B3)\nb = (c * sin(\u03B2)) /"
@@ -168,7 +168,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 4. The inputs are α, β, a.
    */
-  public String formulaAAS2 =
+  public String formulaAAS =
 
       "\u03B3 = 180\u00B0 - \u03B1 - \u03B2\nb ="
           + " (a * sin(\u03B2)) / sin(\u03B1)\nc = (a * sin(\u03B3)) /"
@@ -600,7 +600,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaSSA);
+              formulaView.setText(formulaSAS);
             } else if (selectedCalc == 2) {
 
               // Mode 2: the third input is labelled β. The first output box is labelled side c and
@@ -697,7 +697,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaASA);
+              formulaView.setText(formulaSSA);
             } else if (selectedCalc == 3) {
 
               // Mode 3: the inputs read α, side c, β. The first two output boxes read sides a and
@@ -794,7 +794,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaAAS);
+              formulaView.setText(formulaASA);
             } else if (selectedCalc == 4) {
 
               // Mode 4: the inputs read α, β, side a. The first two output boxes read sides b and
@@ -891,7 +891,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaAAS2);
+              formulaView.setText(formulaAAS);
             }
 
             // The stored results are cleared because their meaning differs between modes.
@@ -2003,9 +2003,9 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
       // Calls showInterstitialAd before opening the specifications screen.
       case R.id.specificationsmenu:
         showInterstitialAd();
-        Intent i8 = new Intent(this, SpecificationsActivity.class);
-        i8.putExtra("GEOMETRY_TYPE", 7);
-        startActivity(i8);
+        Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
+        specificationsIntent.putExtra("GEOMETRY_TYPE", 7);
+        startActivity(specificationsIntent);
         break;
 
       case R.id.adfreegmenu:
