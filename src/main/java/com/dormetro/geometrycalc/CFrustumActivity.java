@@ -90,7 +90,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
      * This holds whichever quantity the selected calculation takes as its third input: height,
      * slant height, volume, lateral area or total area.
      */
-    double thirdInputLength = 0.0;
+    double thirdInputValue = 0.0;
 
     //computed results; which quantity each one holds depends on the selected calculation
     double derivedLength = 0.0;
@@ -762,7 +762,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
                 // These resets must stay in this listener, because the watchers fired by the
                 // setText calls below never touch the slot variables.
                 bottomRadius = 0.0;
-                thirdInputLength = 0.0;
+                thirdInputValue = 0.0;
                 derivedLength = 0.0;
                 volume = 0.0;
                 lateralSurface = 0.0;
@@ -1284,7 +1284,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
 
                 topRadius = 0.0;
                 bottomRadius = 0.0;
-                thirdInputLength = 0.0;
+                thirdInputValue = 0.0;
                 derivedLength = 0.0;
                 volume = 0.0;
                 lateralSurface = 0.0;
@@ -1347,7 +1347,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
         // as last set by a spinner listener. An index outside 0–4 matches no case, and the slots
         // then show whatever they last held.
         bottomRadius = Double.parseDouble(bottomRadiusInput.getText().toString());
-        thirdInputLength = Double.parseDouble(thirdInput.getText().toString());
+        thirdInputValue = Double.parseDouble(thirdInput.getText().toString());
 
         // The slot variables are fixed per case and must line up with the labels set for that
         // calculation. The fourth label heads slantHeightOutput (fed by derivedLength), the fifth
@@ -1362,40 +1362,40 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
                 // the total π(36 + 9 + 45) = 90π ≈ 282.74. The slant is recomputed inline in the
                 // lateral and total lines rather than read back from derivedLength.
                 derivedLength = Math.sqrt(((bottomRadius - topRadius) * (bottomRadius -
-                        topRadius)) + (thirdInputLength * thirdInputLength));
+                        topRadius)) + (thirdInputValue * thirdInputValue));
                 //volume
-                volume = (Math.PI * thirdInputLength / 3) * ((bottomRadius * bottomRadius) +
+                volume = (Math.PI * thirdInputValue / 3) * ((bottomRadius * bottomRadius) +
                         (bottomRadius * topRadius) + (topRadius * topRadius));
                 //lateral surface area
                 lateralSurface = Math.PI * (bottomRadius + topRadius) * Math.sqrt(((bottomRadius -
-                        topRadius) * (bottomRadius - topRadius)) + (thirdInputLength *
-                        thirdInputLength));
+                        topRadius) * (bottomRadius - topRadius)) + (thirdInputValue *
+                        thirdInputValue));
                 topSurface = Math.PI * topRadius * topRadius; //top surface area
                 bottomSurface = Math.PI * bottomRadius * bottomRadius; //bottom surface area
                 //total surface area
                 totalSurface = Math.PI * ((bottomRadius * bottomRadius) +
                         (topRadius * topRadius) + ((bottomRadius + topRadius) *
                         Math.sqrt(((bottomRadius - topRadius) * (bottomRadius - topRadius)) +
-                        (thirdInputLength * thirdInputLength))));
+                        (thirdInputValue * thirdInputValue))));
                 break;
             // Here the third input is the slant height and derivedLength receives the height. A
             // slant of 5 with radii 3 and 6 gives √(25 − 9) = 4 and the same volume and areas as
             // case 0. A slant shorter than the radius difference makes the square root NaN, which
             // then carries into the volume; Math.sqrt does not throw.
             case 1: //height from top, bottom radius and slant height
-                derivedLength = Math.sqrt((thirdInputLength * thirdInputLength) - ((bottomRadius -
+                derivedLength = Math.sqrt((thirdInputValue * thirdInputValue) - ((bottomRadius -
                         topRadius) * (bottomRadius - topRadius)));
                 //volume
                 volume = (Math.PI * derivedLength / 3) * ((bottomRadius * bottomRadius) +
                         (bottomRadius * topRadius) + (topRadius * topRadius));
                 //lateral surface area
-                lateralSurface = Math.PI * (bottomRadius + topRadius) * thirdInputLength;
+                lateralSurface = Math.PI * (bottomRadius + topRadius) * thirdInputValue;
                 topSurface = Math.PI * topRadius * topRadius; //top surface area
                 bottomSurface = Math.PI * bottomRadius * bottomRadius; //bottom surface area
                 //total surface area
                 totalSurface = Math.PI * ((bottomRadius * bottomRadius) +
                         (topRadius * topRadius) + ((bottomRadius + topRadius) *
-                        thirdInputLength));
+                        thirdInputValue));
                 break;
             // Here the third input is the volume. derivedLength gets the height and volume gets
             // the slant height, which matches the height and slant labels set for this
@@ -1403,7 +1403,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
             // 5. With both radii zero the divisor is zero, so the height becomes Infinity, or NaN
             // when the volume is also zero; double division never throws.
             case 2: //height from top, bottom radius and volume
-                derivedLength = (3 * thirdInputLength) / (Math.PI * ((bottomRadius * bottomRadius) +
+                derivedLength = (3 * thirdInputValue) / (Math.PI * ((bottomRadius * bottomRadius) +
                         (bottomRadius * topRadius) + (topRadius * topRadius)));
                 //slant height from height
                 volume = Math.sqrt((bottomRadius - topRadius) * (bottomRadius - topRadius) +
@@ -1428,7 +1428,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
             // exception.
             case 3: //slant height from top, bottom radius and lateral surface area
                 //slant height
-                volume = thirdInputLength / (Math.PI * (bottomRadius + topRadius));
+                volume = thirdInputValue / (Math.PI * (bottomRadius + topRadius));
                 //height from slant height
                 derivedLength = Math.sqrt((volume * volume) -
                         ((bottomRadius - topRadius) * (bottomRadius - topRadius)));
@@ -1453,7 +1453,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
             // each one reads the previous.
             case 4: //height from top, bottom radius and total surface area
                 //slant height
-                volume = ((thirdInputLength / Math.PI) - (bottomRadius * bottomRadius) -
+                volume = ((thirdInputValue / Math.PI) - (bottomRadius * bottomRadius) -
                         (topRadius * topRadius)) / (bottomRadius + topRadius);
                 //height from slant height
                 derivedLength = Math.sqrt((volume * volume) -
@@ -1648,7 +1648,7 @@ public class CFrustumActivity extends android.support.v7.app.AppCompatActivity {
 
                 topRadius = 0.0;
                 bottomRadius = 0.0;
-                thirdInputLength = 0.0;
+                thirdInputValue = 0.0;
                 derivedLength = 0.0;
                 volume = 0.0;
                 lateralSurface = 0.0;

@@ -38,7 +38,7 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
      */
     public String[] unitNames = {"meter (m)", "centimeter (cm)", "millimeter (mm)", "inch (in)", "feet (ft)", "yard (yd)"};
     public String calcPrompt, unitPrompt,
-            radiusLabel, heightLabel, circumferenceLabel, volumeLabel, surfaceLabel, shareText,
+            radiusLabel, sideLengthLabel, circumferenceLabel, volumeLabel, surfaceLabel, shareText,
     suffixTextM, suffixTextCm, suffixTextMm, suffixTextIn, suffixTextFt, suffixTextYd,
     areaSuffixM, areaSuffixCm, areaSuffixMm, areaSuffixIn, areaSuffixFt, areaSuffixYd,
     volumeSuffixM, volumeSuffixCm, volumeSuffixMm, volumeSuffixIn, volumeSuffixFt, volumeSuffixYd;
@@ -253,8 +253,7 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
         calcPrompt = getResources().getString(R.string.ccstring_name);
         unitPrompt = getResources().getString(R.string.units_name);
         radiusLabel = getResources().getString(R.string.radius_name);
-        // heightLabel names the straight length a in every calculation.
-        heightLabel = getResources().getString(R.string.slength_name);
+        sideLengthLabel = getResources().getString(R.string.slength_name);
         circumferenceLabel = getResources().getString(R.string.circumference_name);
         volumeLabel = getResources().getString(R.string.volume_name);
         surfaceLabel = getResources().getString(R.string.surface_name);
@@ -306,37 +305,37 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
                 if (selectedCalc == 0) {
                     if (selectedUnit == 0) {
                         label1.setText(radiusLabel + suffixTextM);
-                        label2.setText(heightLabel + suffixTextM);
+                        label2.setText(sideLengthLabel + suffixTextM);
                         label3.setText(circumferenceLabel + suffixTextM);
                         label4.setText(volumeLabel + volumeSuffixM);
                         label5.setText(surfaceLabel + areaSuffixM);
                     } else if (selectedUnit == 1) {
                         label1.setText(radiusLabel + suffixTextCm);
-                        label2.setText(heightLabel + suffixTextCm);
+                        label2.setText(sideLengthLabel + suffixTextCm);
                         label3.setText(circumferenceLabel + suffixTextCm);
                         label4.setText(volumeLabel + volumeSuffixCm);
                         label5.setText(surfaceLabel + areaSuffixCm);
                     } else if (selectedUnit == 2) {
                         label1.setText(radiusLabel + suffixTextMm);
-                        label2.setText(heightLabel + suffixTextMm);
+                        label2.setText(sideLengthLabel + suffixTextMm);
                         label3.setText(circumferenceLabel + suffixTextMm);
                         label4.setText(volumeLabel + volumeSuffixMm);
                         label5.setText(surfaceLabel + areaSuffixMm);
                     } else if (selectedUnit == 3) {
                         label1.setText(radiusLabel + suffixTextIn);
-                        label2.setText(heightLabel + suffixTextIn);
+                        label2.setText(sideLengthLabel + suffixTextIn);
                         label3.setText(circumferenceLabel + suffixTextIn);
                         label4.setText(volumeLabel + volumeSuffixIn);
                         label5.setText(surfaceLabel + areaSuffixIn);
                     } else if (selectedUnit == 4) {
                         label1.setText(radiusLabel + suffixTextFt);
-                        label2.setText(heightLabel + suffixTextFt);
+                        label2.setText(sideLengthLabel + suffixTextFt);
                         label3.setText(circumferenceLabel + suffixTextFt);
                         label4.setText(volumeLabel + volumeSuffixFt);
                         label5.setText(surfaceLabel + areaSuffixFt);
                     } else if (selectedUnit == 5) {
                         label1.setText(radiusLabel + suffixTextYd);
-                        label2.setText(heightLabel + suffixTextYd);
+                        label2.setText(sideLengthLabel + suffixTextYd);
                         label3.setText(circumferenceLabel + suffixTextYd);
                         label4.setText(volumeLabel + volumeSuffixYd);
                         label5.setText(surfaceLabel + areaSuffixYd);
@@ -346,37 +345,37 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
                     if (selectedUnit == 0) {
                         label1.setText(radiusLabel + suffixTextM);
                         label2.setText(volumeLabel + volumeSuffixM);
-                        label3.setText(heightLabel + suffixTextM);
+                        label3.setText(sideLengthLabel + suffixTextM);
                         label4.setText(circumferenceLabel + suffixTextM);
                         label5.setText(surfaceLabel + areaSuffixM);
                     } else if (selectedUnit == 1) {
                         label1.setText(radiusLabel + suffixTextCm);
                         label2.setText(volumeLabel + volumeSuffixCm);
-                        label3.setText(heightLabel + suffixTextCm);
+                        label3.setText(sideLengthLabel + suffixTextCm);
                         label4.setText(circumferenceLabel + suffixTextCm);
                         label5.setText(surfaceLabel + areaSuffixCm);
                     } else if (selectedUnit == 2) {
                         label1.setText(radiusLabel + suffixTextMm);
                         label2.setText(volumeLabel + volumeSuffixMm);
-                        label3.setText(heightLabel + suffixTextMm);
+                        label3.setText(sideLengthLabel + suffixTextMm);
                         label4.setText(circumferenceLabel + suffixTextMm);
                         label5.setText(surfaceLabel + areaSuffixMm);
                     } else if (selectedUnit == 3) {
                         label1.setText(radiusLabel + suffixTextIn);
                         label2.setText(volumeLabel + volumeSuffixIn);
-                        label3.setText(heightLabel + suffixTextIn);
+                        label3.setText(sideLengthLabel + suffixTextIn);
                         label4.setText(circumferenceLabel + suffixTextIn);
                         label5.setText(surfaceLabel + areaSuffixIn);
                     } else if (selectedUnit == 4) {
                         label1.setText(radiusLabel + suffixTextFt);
                         label2.setText(volumeLabel + volumeSuffixFt);
-                        label3.setText(heightLabel + suffixTextFt);
+                        label3.setText(sideLengthLabel + suffixTextFt);
                         label4.setText(circumferenceLabel + suffixTextFt);
                         label5.setText(surfaceLabel + areaSuffixFt);
                     } else if (selectedUnit == 5) {
                         label1.setText(radiusLabel + suffixTextYd);
                         label2.setText(volumeLabel + volumeSuffixYd);
-                        label3.setText(heightLabel + suffixTextYd);
+                        label3.setText(sideLengthLabel + suffixTextYd);
                         label4.setText(circumferenceLabel + suffixTextYd);
                         label5.setText(surfaceLabel + areaSuffixYd);
                     }
@@ -385,74 +384,74 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
                     if (selectedUnit == 0) {
                         label1.setText(radiusLabel + suffixTextM);
                         label2.setText(surfaceLabel + areaSuffixM);
-                        label3.setText(heightLabel + suffixTextM);
+                        label3.setText(sideLengthLabel + suffixTextM);
                         label4.setText(circumferenceLabel + suffixTextM);
                         label5.setText(volumeLabel + volumeSuffixM);
                     } else if (selectedUnit == 1) {
                         label1.setText(radiusLabel + suffixTextCm);
                         label2.setText(surfaceLabel + areaSuffixCm);
-                        label3.setText(heightLabel + suffixTextCm);
+                        label3.setText(sideLengthLabel + suffixTextCm);
                         label4.setText(circumferenceLabel + suffixTextCm);
                         label5.setText(volumeLabel + volumeSuffixCm);
                     } else if (selectedUnit == 2) {
                         label1.setText(radiusLabel + suffixTextMm);
                         label2.setText(surfaceLabel + areaSuffixMm);
-                        label3.setText(heightLabel + suffixTextMm);
+                        label3.setText(sideLengthLabel + suffixTextMm);
                         label4.setText(circumferenceLabel + suffixTextMm);
                         label5.setText(volumeLabel + volumeSuffixMm);
                     } else if (selectedUnit == 3) {
                         label1.setText(radiusLabel + suffixTextIn);
                         label2.setText(surfaceLabel + areaSuffixIn);
-                        label3.setText(heightLabel + suffixTextIn);
+                        label3.setText(sideLengthLabel + suffixTextIn);
                         label4.setText(circumferenceLabel + suffixTextIn);
                         label5.setText(volumeLabel + volumeSuffixIn);
                     } else if (selectedUnit == 4) {
                         label1.setText(radiusLabel + suffixTextFt);
                         label2.setText(surfaceLabel + areaSuffixFt);
-                        label3.setText(heightLabel + suffixTextFt);
+                        label3.setText(sideLengthLabel + suffixTextFt);
                         label4.setText(circumferenceLabel + suffixTextFt);
                         label5.setText(volumeLabel + volumeSuffixFt);
                     } else if (selectedUnit == 5) {
                         label1.setText(radiusLabel + suffixTextYd);
                         label2.setText(surfaceLabel + areaSuffixYd);
-                        label3.setText(heightLabel + suffixTextYd);
+                        label3.setText(sideLengthLabel + suffixTextYd);
                         label4.setText(circumferenceLabel + suffixTextYd);
                         label5.setText(volumeLabel + volumeSuffixYd);
                     }
                     formulaView.setText(formulaFromSurface);
                 } else if (selectedCalc == 3) {
                     if (selectedUnit == 0) {
-                        label1.setText(heightLabel + suffixTextM);
+                        label1.setText(sideLengthLabel + suffixTextM);
                         label2.setText(circumferenceLabel + suffixTextM);
                         label3.setText(radiusLabel + suffixTextM);
                         label4.setText(volumeLabel + volumeSuffixM);
                         label5.setText(surfaceLabel + areaSuffixM);
                     } else if (selectedUnit == 1) {
-                        label1.setText(heightLabel + suffixTextCm);
+                        label1.setText(sideLengthLabel + suffixTextCm);
                         label2.setText(circumferenceLabel + suffixTextCm);
                         label3.setText(radiusLabel + suffixTextCm);
                         label4.setText(volumeLabel + volumeSuffixCm);
                         label5.setText(surfaceLabel + areaSuffixCm);
                     } else if (selectedUnit == 2) {
-                        label1.setText(heightLabel + suffixTextMm);
+                        label1.setText(sideLengthLabel + suffixTextMm);
                         label2.setText(circumferenceLabel + suffixTextMm);
                         label3.setText(radiusLabel + suffixTextMm);
                         label4.setText(volumeLabel + volumeSuffixMm);
                         label5.setText(surfaceLabel + areaSuffixMm);
                     } else if (selectedUnit == 3) {
-                        label1.setText(heightLabel + suffixTextIn);
+                        label1.setText(sideLengthLabel + suffixTextIn);
                         label2.setText(circumferenceLabel + suffixTextIn);
                         label3.setText(radiusLabel + suffixTextIn);
                         label4.setText(volumeLabel + volumeSuffixIn);
                         label5.setText(surfaceLabel + areaSuffixIn);
                     } else if (selectedUnit == 4) {
-                        label1.setText(heightLabel + suffixTextFt);
+                        label1.setText(sideLengthLabel + suffixTextFt);
                         label2.setText(circumferenceLabel + suffixTextFt);
                         label3.setText(radiusLabel + suffixTextFt);
                         label4.setText(volumeLabel + volumeSuffixFt);
                         label5.setText(surfaceLabel + areaSuffixFt);
                     } else if (selectedUnit == 5) {
-                        label1.setText(heightLabel + suffixTextYd);
+                        label1.setText(sideLengthLabel + suffixTextYd);
                         label2.setText(circumferenceLabel + suffixTextYd);
                         label3.setText(radiusLabel + suffixTextYd);
                         label4.setText(volumeLabel + volumeSuffixYd);
@@ -493,37 +492,37 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
                 if (selectedCalc == 0) {
                     if (selectedUnit == 0) {
                         label1.setText(radiusLabel + suffixTextM);
-                        label2.setText(heightLabel + suffixTextM);
+                        label2.setText(sideLengthLabel + suffixTextM);
                         label3.setText(circumferenceLabel + suffixTextM);
                         label4.setText(volumeLabel + volumeSuffixM);
                         label5.setText(surfaceLabel + areaSuffixM);
                     } else if (selectedUnit == 1) {
                         label1.setText(radiusLabel + suffixTextCm);
-                        label2.setText(heightLabel + suffixTextCm);
+                        label2.setText(sideLengthLabel + suffixTextCm);
                         label3.setText(circumferenceLabel + suffixTextCm);
                         label4.setText(volumeLabel + volumeSuffixCm);
                         label5.setText(surfaceLabel + areaSuffixCm);
                     } else if (selectedUnit == 2) {
                         label1.setText(radiusLabel + suffixTextMm);
-                        label2.setText(heightLabel + suffixTextMm);
+                        label2.setText(sideLengthLabel + suffixTextMm);
                         label3.setText(circumferenceLabel + suffixTextMm);
                         label4.setText(volumeLabel + volumeSuffixMm);
                         label5.setText(surfaceLabel + areaSuffixMm);
                     } else if (selectedUnit == 3) {
                         label1.setText(radiusLabel + suffixTextIn);
-                        label2.setText(heightLabel + suffixTextIn);
+                        label2.setText(sideLengthLabel + suffixTextIn);
                         label3.setText(circumferenceLabel + suffixTextIn);
                         label4.setText(volumeLabel + volumeSuffixIn);
                         label5.setText(surfaceLabel + areaSuffixIn);
                     } else if (selectedUnit == 4) {
                         label1.setText(radiusLabel + suffixTextFt);
-                        label2.setText(heightLabel + suffixTextFt);
+                        label2.setText(sideLengthLabel + suffixTextFt);
                         label3.setText(circumferenceLabel + suffixTextFt);
                         label4.setText(volumeLabel + volumeSuffixFt);
                         label5.setText(surfaceLabel + areaSuffixFt);
                     } else if (selectedUnit == 5) {
                         label1.setText(radiusLabel + suffixTextYd);
-                        label2.setText(heightLabel + suffixTextYd);
+                        label2.setText(sideLengthLabel + suffixTextYd);
                         label3.setText(circumferenceLabel + suffixTextYd);
                         label4.setText(volumeLabel + volumeSuffixYd);
                         label5.setText(surfaceLabel + areaSuffixYd);
@@ -532,37 +531,37 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
                     if (selectedUnit == 0) {
                         label1.setText(radiusLabel + suffixTextM);
                         label2.setText(volumeLabel + volumeSuffixM);
-                        label3.setText(heightLabel + suffixTextM);
+                        label3.setText(sideLengthLabel + suffixTextM);
                         label4.setText(circumferenceLabel + suffixTextM);
                         label5.setText(surfaceLabel + areaSuffixM);
                     } else if (selectedUnit == 1) {
                         label1.setText(radiusLabel + suffixTextCm);
                         label2.setText(volumeLabel + volumeSuffixCm);
-                        label3.setText(heightLabel + suffixTextCm);
+                        label3.setText(sideLengthLabel + suffixTextCm);
                         label4.setText(circumferenceLabel + suffixTextCm);
                         label5.setText(surfaceLabel + areaSuffixCm);
                     } else if (selectedUnit == 2) {
                         label1.setText(radiusLabel + suffixTextMm);
                         label2.setText(volumeLabel + volumeSuffixMm);
-                        label3.setText(heightLabel + suffixTextMm);
+                        label3.setText(sideLengthLabel + suffixTextMm);
                         label4.setText(circumferenceLabel + suffixTextMm);
                         label5.setText(surfaceLabel + areaSuffixMm);
                     } else if (selectedUnit == 3) {
                         label1.setText(radiusLabel + suffixTextIn);
                         label2.setText(volumeLabel + volumeSuffixIn);
-                        label3.setText(heightLabel + suffixTextIn);
+                        label3.setText(sideLengthLabel + suffixTextIn);
                         label4.setText(circumferenceLabel + suffixTextIn);
                         label5.setText(surfaceLabel + areaSuffixIn);
                     } else if (selectedUnit == 4) {
                         label1.setText(radiusLabel + suffixTextFt);
                         label2.setText(volumeLabel + volumeSuffixFt);
-                        label3.setText(heightLabel + suffixTextFt);
+                        label3.setText(sideLengthLabel + suffixTextFt);
                         label4.setText(circumferenceLabel + suffixTextFt);
                         label5.setText(surfaceLabel + areaSuffixFt);
                     } else if (selectedUnit == 5) {
                         label1.setText(radiusLabel + suffixTextYd);
                         label2.setText(volumeLabel + volumeSuffixYd);
-                        label3.setText(heightLabel + suffixTextYd);
+                        label3.setText(sideLengthLabel + suffixTextYd);
                         label4.setText(circumferenceLabel + suffixTextYd);
                         label5.setText(surfaceLabel + areaSuffixYd);
                     }
@@ -570,73 +569,73 @@ public class CapsuleActivity extends android.support.v7.app.AppCompatActivity {
                     if (selectedUnit == 0) {
                         label1.setText(radiusLabel + suffixTextM);
                         label2.setText(surfaceLabel + areaSuffixM);
-                        label3.setText(heightLabel + suffixTextM);
+                        label3.setText(sideLengthLabel + suffixTextM);
                         label4.setText(circumferenceLabel + suffixTextM);
                         label5.setText(volumeLabel + volumeSuffixM);
                     } else if (selectedUnit == 1) {
                         label1.setText(radiusLabel + suffixTextCm);
                         label2.setText(surfaceLabel + areaSuffixCm);
-                        label3.setText(heightLabel + suffixTextCm);
+                        label3.setText(sideLengthLabel + suffixTextCm);
                         label4.setText(circumferenceLabel + suffixTextCm);
                         label5.setText(volumeLabel + volumeSuffixCm);
                     } else if (selectedUnit == 2) {
                         label1.setText(radiusLabel + suffixTextMm);
                         label2.setText(surfaceLabel + areaSuffixMm);
-                        label3.setText(heightLabel + suffixTextMm);
+                        label3.setText(sideLengthLabel + suffixTextMm);
                         label4.setText(circumferenceLabel + suffixTextMm);
                         label5.setText(volumeLabel + volumeSuffixMm);
                     } else if (selectedUnit == 3) {
                         label1.setText(radiusLabel + suffixTextIn);
                         label2.setText(surfaceLabel + areaSuffixIn);
-                        label3.setText(heightLabel + suffixTextIn);
+                        label3.setText(sideLengthLabel + suffixTextIn);
                         label4.setText(circumferenceLabel + suffixTextIn);
                         label5.setText(volumeLabel + volumeSuffixIn);
                     } else if (selectedUnit == 4) {
                         label1.setText(radiusLabel + suffixTextFt);
                         label2.setText(surfaceLabel + areaSuffixFt);
-                        label3.setText(heightLabel + suffixTextFt);
+                        label3.setText(sideLengthLabel + suffixTextFt);
                         label4.setText(circumferenceLabel + suffixTextFt);
                         label5.setText(volumeLabel + volumeSuffixFt);
                     } else if (selectedUnit == 5) {
                         label1.setText(radiusLabel + suffixTextYd);
                         label2.setText(surfaceLabel + areaSuffixYd);
-                        label3.setText(heightLabel + suffixTextYd);
+                        label3.setText(sideLengthLabel + suffixTextYd);
                         label4.setText(circumferenceLabel + suffixTextYd);
                         label5.setText(volumeLabel + volumeSuffixYd);
                     }
                 } else if (selectedCalc == 3) {
                     if (selectedUnit == 0) {
-                        label1.setText(heightLabel + suffixTextM);
+                        label1.setText(sideLengthLabel + suffixTextM);
                         label2.setText(circumferenceLabel + suffixTextM);
                         label3.setText(radiusLabel + suffixTextM);
                         label4.setText(volumeLabel + volumeSuffixM);
                         label5.setText(surfaceLabel + areaSuffixM);
                     } else if (selectedUnit == 1) {
-                        label1.setText(heightLabel + suffixTextCm);
+                        label1.setText(sideLengthLabel + suffixTextCm);
                         label2.setText(circumferenceLabel + suffixTextCm);
                         label3.setText(radiusLabel + suffixTextCm);
                         label4.setText(volumeLabel + volumeSuffixCm);
                         label5.setText(surfaceLabel + areaSuffixCm);
                     } else if (selectedUnit == 2) {
-                        label1.setText(heightLabel + suffixTextMm);
+                        label1.setText(sideLengthLabel + suffixTextMm);
                         label2.setText(circumferenceLabel + suffixTextMm);
                         label3.setText(radiusLabel + suffixTextMm);
                         label4.setText(volumeLabel + volumeSuffixMm);
                         label5.setText(surfaceLabel + areaSuffixMm);
                     } else if (selectedUnit == 3) {
-                        label1.setText(heightLabel + suffixTextIn);
+                        label1.setText(sideLengthLabel + suffixTextIn);
                         label2.setText(circumferenceLabel + suffixTextIn);
                         label3.setText(radiusLabel + suffixTextIn);
                         label4.setText(volumeLabel + volumeSuffixIn);
                         label5.setText(surfaceLabel + areaSuffixIn);
                     } else if (selectedUnit == 4) {
-                        label1.setText(heightLabel + suffixTextFt);
+                        label1.setText(sideLengthLabel + suffixTextFt);
                         label2.setText(circumferenceLabel + suffixTextFt);
                         label3.setText(radiusLabel + suffixTextFt);
                         label4.setText(volumeLabel + volumeSuffixFt);
                         label5.setText(surfaceLabel + areaSuffixFt);
                     } else if (selectedUnit == 5) {
-                        label1.setText(heightLabel + suffixTextYd);
+                        label1.setText(sideLengthLabel + suffixTextYd);
                         label2.setText(circumferenceLabel + suffixTextYd);
                         label3.setText(radiusLabel + suffixTextYd);
                         label4.setText(volumeLabel + volumeSuffixYd);

@@ -89,7 +89,7 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 	 */
 	int decimalPlaces;
 	
-	public String circleLabel;
+	public String calcPrompt;
 	public String unitsLabel;
 	public String radiusLabel;
 	public String circumferenceLabel;
@@ -286,12 +286,12 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 			// The day and minute go through padLeft, so day 7 prints as "07". The hour is
 			// appended as a plain number.
 			String dateTime = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
-			final Intent emailInt = new Intent(android.content.Intent.ACTION_SEND);
+			final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 			
-			emailInt.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
-			emailInt.putExtra(android.content.Intent.EXTRA_TEXT, shareText);	
-			emailInt.setDataAndType(Uri.parse(""), "text/plain");
-			startActivity(Intent.createChooser(emailInt, getResources().getString(R.string.rvia_name)));
+			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);	
+			shareIntent.setDataAndType(Uri.parse(""), "text/plain");
+			startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.rvia_name)));
 		}
 	}
 	
@@ -382,7 +382,7 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 		baseAreaOutput = (EditText) findViewById(R.id.hemie5);
 		totalSurfaceOutput = (EditText) findViewById(R.id.hemie6);
 		
-		circleLabel = getResources().getString(R.string.ccstring_name);
+		calcPrompt = getResources().getString(R.string.ccstring_name);
 		unitsLabel = getResources().getString(R.string.units_name);
 		radiusLabel = getResources().getString(R.string.radius_name);
 		circumferenceLabel = getResources().getString(R.string.bcircumference_name);
@@ -420,7 +420,7 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 		cclistAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 		calcSpinner.setAdapter(cclistAdapter);
-		calcSpinner.setPrompt(circleLabel);
+		calcSpinner.setPrompt(calcPrompt);
                 
 		ArrayAdapter<String> listAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
 		listAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1098,10 +1098,10 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 				share();
 				break;
 			case R.id.adfreegmenu:
-				final Intent gadfreeInt = new Intent(Intent.ACTION_VIEW);
-				gadfreeInt.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
+				final Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+				storeIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
 				try {
-					startActivity(gadfreeInt);
+					startActivity(storeIntent);
 				} catch (ActivityNotFoundException e) {
 					// No store app is installed, so the item does nothing.
 				}
@@ -1110,9 +1110,9 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 				// Unlike the clear actions, this path calls showInterstitialAd() regardless of the
 				// input.
 				showInterstitialAd();
-				Intent specinti = new Intent(this, SpecificationsActivity.class);
-				specinti.putExtra("GEOMETRY_TYPE", 23);
-				startActivity(specinti);
+				Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
+				specificationsIntent.putExtra("GEOMETRY_TYPE", 23);
+				startActivity(specificationsIntent);
 				break;
 		}
 		// Handled items still fall through to the superclass, and its result is returned.

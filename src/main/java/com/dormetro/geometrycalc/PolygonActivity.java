@@ -56,7 +56,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
     private EditText interiorAngleOutput;
     private EditText exteriorAngleOutput;
 
-    public String ccLabel;
+    public String calcPrompt;
     public String unitsLabel;
     public String sideLengthLabel;
     public String inradiusLabel;
@@ -349,7 +349,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
         interiorAngleOutput = (EditText) findViewById(R.id.pe6);
         exteriorAngleOutput = (EditText) findViewById(R.id.pe7);
 
-        ccLabel = getResources().getString(R.string.ccstring_name);
+        calcPrompt = getResources().getString(R.string.ccstring_name);
         unitsLabel = getResources().getString(R.string.units_name);
         sideLengthLabel = getResources().getString(R.string.slength_name);
         inradiusLabel = getResources().getString(R.string.inradius_name);
@@ -380,7 +380,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
 
         polygonAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         polygonSpinner.setAdapter(polygonAdapter);
-        polygonSpinner.setPrompt(ccLabel);
+        polygonSpinner.setPrompt(calcPrompt);
 
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(
                 this, android.R.layout.simple_spinner_item, unitOptions);

@@ -144,11 +144,11 @@ public class SPyramidActivity extends AppCompatActivity  {
 	 * and in both spinner listeners.
 	 */
 	public String[] calcNames;
-	public String calcNameLabel;
-	public String unitsLabel;
+	public String calcPrompt;
+	public String unitsPrompt;
 	public String sqLengthLabel;
 	public String heightLabel;
-	public String tplengthLabel;
+	public String slantHeightLabel;
 	public String leLengthLabel;
 	public String volumeLabel;
 	public String lsurfaceLabel;
@@ -486,11 +486,11 @@ public class SPyramidActivity extends AppCompatActivity  {
 		output6 = (EditText) findViewById(R.id.sqpe8);
 
 		// Get spinner prompts and labels from resource
-		calcNameLabel = getResources().getString(R.string.ccstring_name);
-		unitsLabel = getResources().getString(R.string.units_name);
+		calcPrompt = getResources().getString(R.string.ccstring_name);
+		unitsPrompt = getResources().getString(R.string.units_name);
 		sqLengthLabel = getResources().getString(R.string.slength_name);
 		heightLabel = getResources().getString(R.string.height_name);
-		tplengthLabel = getResources().getString(R.string.sheight_name);
+		slantHeightLabel = getResources().getString(R.string.sheight_name);
 		leLengthLabel = getResources().getString(R.string.lelength_name);
 		volumeLabel = getResources().getString(R.string.volume_name);
 		lsurfaceLabel = getResources().getString(R.string.lsurface_name);
@@ -523,7 +523,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		calcSpinner.setAdapter(adapter);
 
 		// Prompt of Spinner
-		calcSpinner.setPrompt(calcNameLabel);
+		calcSpinner.setPrompt(calcPrompt);
 
 		// Create an ArrayAdapter using the string array and a default spinner layout
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
@@ -532,7 +532,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		unitSpinner.setAdapter(adapter2);
 
 		// Prompt of Spinner 2
-		unitSpinner.setPrompt(unitsLabel);
+		unitSpinner.setPrompt(unitsPrompt);
 
 		// Spinner1 listener
 		calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -556,7 +556,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(heightLabel + mSuffix);
-						label3.setText(tplengthLabel + mSuffix);
+						label3.setText(slantHeightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
@@ -565,7 +565,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(heightLabel + cmSuffix);
-						label3.setText(tplengthLabel + cmSuffix);
+						label3.setText(slantHeightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
@@ -574,7 +574,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(heightLabel + mmSuffix);
-						label3.setText(tplengthLabel + mmSuffix);
+						label3.setText(slantHeightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
@@ -583,7 +583,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(heightLabel + inSuffix);
-						label3.setText(tplengthLabel + inSuffix);
+						label3.setText(slantHeightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
@@ -592,7 +592,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(heightLabel + ftSuffix);
-						label3.setText(tplengthLabel + ftSuffix);
+						label3.setText(slantHeightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
@@ -601,7 +601,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(heightLabel + ydSuffix);
-						label3.setText(tplengthLabel + ydSuffix);
+						label3.setText(slantHeightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
@@ -612,7 +612,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 1){
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -621,7 +621,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -630,7 +630,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -639,7 +639,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -648,7 +648,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -657,7 +657,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -671,7 +671,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -680,7 +680,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -689,7 +689,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -698,7 +698,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -707,7 +707,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -716,7 +716,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -728,7 +728,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -737,7 +737,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -746,7 +746,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -755,7 +755,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -764,7 +764,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -773,7 +773,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -783,7 +783,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 4){
 					if(selectedUnit == 0){
 						label1.setText(heightLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -792,7 +792,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(heightLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -801,7 +801,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(heightLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -810,7 +810,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(heightLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -819,7 +819,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(heightLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -828,7 +828,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(heightLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -842,7 +842,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -851,7 +851,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -860,7 +860,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -869,7 +869,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -878,7 +878,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -887,7 +887,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -899,7 +899,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -908,7 +908,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -917,7 +917,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -926,7 +926,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -935,7 +935,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -944,7 +944,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1001,7 +1001,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(heightLabel + mSuffix);
-						label3.setText(tplengthLabel + mSuffix);
+						label3.setText(slantHeightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
@@ -1010,7 +1010,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(heightLabel + cmSuffix);
-						label3.setText(tplengthLabel + cmSuffix);
+						label3.setText(slantHeightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
@@ -1019,7 +1019,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(heightLabel + mmSuffix);
-						label3.setText(tplengthLabel + mmSuffix);
+						label3.setText(slantHeightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
@@ -1028,7 +1028,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(heightLabel + inSuffix);
-						label3.setText(tplengthLabel + inSuffix);
+						label3.setText(slantHeightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
@@ -1037,7 +1037,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(heightLabel + ftSuffix);
-						label3.setText(tplengthLabel + ftSuffix);
+						label3.setText(slantHeightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
@@ -1046,7 +1046,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(heightLabel + ydSuffix);
-						label3.setText(tplengthLabel + ydSuffix);
+						label3.setText(slantHeightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
@@ -1056,7 +1056,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 1){
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -1065,7 +1065,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -1074,7 +1074,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -1083,7 +1083,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -1092,7 +1092,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -1101,7 +1101,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -1114,7 +1114,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1123,7 +1123,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1132,7 +1132,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1141,7 +1141,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1150,7 +1150,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1159,7 +1159,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1170,7 +1170,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1179,7 +1179,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1188,7 +1188,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1197,7 +1197,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1206,7 +1206,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1215,7 +1215,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1224,7 +1224,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 4){
 					if(selectedUnit == 0){
 						label1.setText(heightLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -1233,7 +1233,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(heightLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -1242,7 +1242,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(heightLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -1251,7 +1251,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(heightLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -1260,7 +1260,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(heightLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -1269,7 +1269,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(heightLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -1282,7 +1282,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1291,7 +1291,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1300,7 +1300,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1309,7 +1309,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1318,7 +1318,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1327,7 +1327,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1338,7 +1338,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1347,7 +1347,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1356,7 +1356,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1365,7 +1365,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1374,7 +1374,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1383,7 +1383,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1528,7 +1528,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		Intent x;
+		Intent intent;
 		switch (item.getItemId()) {
 		// Share calculation
 		case R.id.rsharemenu: 
@@ -1570,15 +1570,15 @@ public class SPyramidActivity extends AppCompatActivity  {
 			// Go to Specifications 
 		case R.id.specificationsmenu:
 			showInterstitial();
-			x = new Intent(this, SpecificationsActivity.class);
-			x.putExtra("GEOMETRY_TYPE", 21);
-			startActivity(x);
+			intent = new Intent(this, SpecificationsActivity.class);
+			intent.putExtra("GEOMETRY_TYPE", 21);
+			startActivity(intent);
 			break;
 		case R.id.adfreegmenu: 
-			x = new Intent(android.content.Intent.ACTION_VIEW);
-			x.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
+			intent = new Intent(android.content.Intent.ACTION_VIEW);
+			intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
 			try {
-				startActivity(x);
+				startActivity(intent);
 			} catch (ActivityNotFoundException e) {
 				// No store app is installed, so the item does nothing.
 			}

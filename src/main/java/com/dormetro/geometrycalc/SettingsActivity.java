@@ -35,7 +35,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 	private SettingsStore dbHelper;
 	private AdView adView;
 	private AdRequest adRequest;
-	int geometryType;
+	int selectedPosition;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -74,9 +74,8 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
         startManagingCursor(cursor);
         decimalPlaces = cursor.getString(cursor.getColumnIndexOrThrow("sdecimal"));
        
-		// Here geometryType holds a spinner position, not a geometry kind.
-		geometryType = spinnerArrayAdapter.getPosition(decimalPlaces);
-		decimalSpinner.setSelection(geometryType);
+		selectedPosition = spinnerArrayAdapter.getPosition(decimalPlaces);
+		decimalSpinner.setSelection(selectedPosition);
 		// The listener also fires for the initial selection once the spinner is laid out, which
 		// writes back the value just read.
 		decimalSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
