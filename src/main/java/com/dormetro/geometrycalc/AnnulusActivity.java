@@ -2536,10 +2536,10 @@ public class AnnulusActivity extends AppCompatActivity
       case R.id.specificationsmenu: {
         // Unlike the clear paths, this shows the interstitial without checking the inputs.
         showInterstitial();
-        Intent circlespec = new Intent(this, SpecificationsActivity.class);
+        Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
         // The extra key and value must match what SpecificationsActivity reads.
-        circlespec.putExtra("GEOMETRY_TYPE", 2);
-        startActivity(circlespec);
+        specificationsIntent.putExtra("GEOMETRY_TYPE", 2);
+        startActivity(specificationsIntent);
       }
       break;
 

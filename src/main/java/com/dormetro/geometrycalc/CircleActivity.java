@@ -262,9 +262,9 @@ public class CircleActivity extends AppCompatActivity {
 		spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		calcSpinner.setAdapter(spinnerArrayAdapter);
 		calcSpinner.setPrompt(calcPrompt);
-		ArrayAdapter<String> ResultspinnerArrayAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
-		ResultspinnerArrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		unitSpinner.setAdapter(ResultspinnerArrayAdapter2);
+		ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
+		unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		unitSpinner.setAdapter(unitAdapter);
 		unitSpinner.setPrompt(unitsPrompt);
 
 		calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -79,7 +79,7 @@ public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 	double inputValue = 0, surfaceValue = 0, volumeValue = 0, faceDiagonalValue = 0, spaceDiagonalValue = 0;
 
 	// Left-pads the value with the padding string up to two characters.
-	private static String converter(String str, String pad) {
+	private static String padLeft(String str, String pad) {
 		// "5" becomes "05". A string that already has two or more characters is returned
 		// unchanged.
 		for (int length = str.length(); length < 2; length++) {
@@ -180,7 +180,7 @@ public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 		        hour = calendar.get(Calendar.HOUR_OF_DAY);
 		        minute = calendar.get(Calendar.MINUTE);
 		        // The day and minute are zero-padded: day 5 gives "05".
-		        String date = monthNames[month] + " " + converter(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + converter(String.valueOf(minute), "0");
+		        String date = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 		        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + date);
 				shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);

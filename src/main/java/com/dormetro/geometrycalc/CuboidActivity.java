@@ -502,9 +502,9 @@ public class CuboidActivity extends AppCompatActivity {
 		
 		// The order of unitNames gives the selectedUnit values 0 to 5 that pick the suffixes
 		// below.
-		ArrayAdapter<String> ba = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
-		ba.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		unitSpinner.setAdapter(ba);
+		ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
+		unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		unitSpinner.setAdapter(unitAdapter);
 		unitSpinner.setPrompt(unitsPrompt);
 		
 		// Changing the calculation changes what the third input and the last three outputs mean.

@@ -65,8 +65,8 @@ public class CylinderActivity extends AppCompatActivity {
 	public String shareText;
 	NumberFormat nf;
 	//To share via
-	String[] month;
-	private int year, month_int, day, hour, minute;
+	String[] monthNames;
+	private int year, monthIndex, day, hour, minute;
 	//Settings database
 	private SettingsStore dbHelper;
 	private Cursor settingsCursor;
@@ -998,21 +998,21 @@ public class CylinderActivity extends AppCompatActivity {
 			shareText = getResources().getString(R.string.cylinder_name) + "\n" + "\n" + calcSpinner.getSelectedItem().toString() + "\n" + "\n" + labelFirst.getText().toString() + " : " + inputFirst.getText().toString() + "\n" + labelSecond.getText().toString() + " : " + inputSecond.getText().toString() + "\n" + "\n" + labelThird.getText().toString() + " : " + outputFirst.getText().toString() + "\n" + labelFourth.getText().toString() + " : " + outputSecond.getText().toString() + "\n" + labelFifth.getText().toString() + " : " + outputThird.getText().toString() + "\n" + labelSixth.getText().toString() + " : " + outputFourth.getText().toString() + "\n" + labelSeventh.getText().toString() + " : " + outputFifth.getText().toString() + "\n" + "\n" + "https://play.google.com/store/apps/details?id=com.dormetro.geometrycalc";
 			// Calendar.MONTH counts from 0 for January, so month_array must hold twelve names
 			// starting with January.
-			month = getResources().getStringArray(R.array.month_array);
+			monthNames = getResources().getStringArray(R.array.month_array);
 			final Calendar c = Calendar.getInstance();
 			year = c.get(Calendar.YEAR);
-			month_int = c.get(Calendar.MONTH);
+			monthIndex = c.get(Calendar.MONTH);
 			day = c.get(Calendar.DAY_OF_MONTH);
 			hour = c.get(Calendar.HOUR_OF_DAY);
 			minute = c.get(Calendar.MINUTE);
 			// Day and minute are padded to two digits, so 7 becomes "07", but the hour is left as
 			// is. For example, 9 hours and 5 minutes reads "9:05".
-			String date = month[month_int] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
-			Intent s = new Intent(android.content.Intent.ACTION_SEND);
-			s.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + date);
-			s.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
-			s.setDataAndType(Uri.parse(""), "text/plain");
-			startActivity(Intent.createChooser(s, getResources().getString(R.string.rvia_name)));
+			String date = monthNames[monthIndex] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
+			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + date);
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+			shareIntent.setDataAndType(Uri.parse(""), "text/plain");
+			startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.rvia_name)));
 		}
 	}
 

@@ -365,9 +365,9 @@ public final class Distance2dFragment  extends Fragment {
 				// HOUR_OF_DAY gives a 24-hour value from 0 to 23.
 				hour =  c.get(Calendar.HOUR_OF_DAY);
 				minute = c.get(Calendar.MINUTE);
-				String ampm = monthNames[month];
+				String monthName = monthNames[month];
 				// The day and minute are padded: day 7 becomes "07".
-				String currentdate = ampm + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
+				String currentdate = monthName + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 				
 				Intent share = new Intent(Intent.ACTION_SEND);
 				share.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + currentdate);

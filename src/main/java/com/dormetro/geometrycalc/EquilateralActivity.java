@@ -375,9 +375,9 @@ public class EquilateralActivity extends AppCompatActivity {
         calcSpinner.setPrompt(calcPrompt);
 
         //unit spinner settings
-        ArrayAdapter<String> currencySpinnerAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
-        currencySpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        unitSpinner.setAdapter(currencySpinnerAdapter);
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitAdapter);
         unitSpinner.setPrompt(unitsPrompt);
 
         calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -992,9 +992,9 @@ public class EquilateralActivity extends AppCompatActivity {
             // The interstitial is offered before the specifications screen opens, whether or not
             // there is input.
             showInterstitialAd();
-            Intent geometry = new Intent(this, SpecificationsActivity.class);
-            geometry.putExtra("GEOMETRY_TYPE", 8);
-            startActivity(geometry);
+            Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
+            specificationsIntent.putExtra("GEOMETRY_TYPE", 8);
+            startActivity(specificationsIntent);
         }
         else if(id == R.id.rsharemenu){
             shareResult();

@@ -93,12 +93,12 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 	 * one-character pad.
 	 */
 	private static final String padLeft(String s, String by) {
-		StringBuilder myS = new StringBuilder(s);
+		StringBuilder padded = new StringBuilder(s);
 
-		for (int i = myS.length(); i < 2; i++)
-			myS.insert(0, by);
+		for (int i = padded.length(); i < 2; i++)
+			padded.insert(0, by);
 
-		return new String(myS);
+		return new String(padded);
 	}
 
 	/**
@@ -197,15 +197,15 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 			// months in order starting from January.
 			monthNames = getResources().getStringArray(R.array.month_array);
 
-			String mDay;
+			String currentDate;
 			// The day and minute are zero-padded, giving a subject date such as "05". The hour is
 			// inserted as a plain integer.
-			mDay = monthNames[month] + " " + padLeft(String.valueOf(day), "0")
+			currentDate = monthNames[month] + " " + padLeft(String.valueOf(day), "0")
 					+ ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 			sendIntent.putExtra(Intent.EXTRA_SUBJECT,
-					getResources().getString(R.string.app_name) + " - " + mDay);
+					getResources().getString(R.string.app_name) + " - " + currentDate);
 			sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 			sendIntent.setDataAndType(Uri.parse(""), "text/plain");
 			startActivity(Intent.createChooser(sendIntent,

@@ -247,13 +247,13 @@ public class RightActivity extends android.support.v7.app.AppCompatActivity {
             String dateTimeString = monthNames[currentMonth] + " " + padLeft(String.valueOf(currentDay), "0") + ", " +
                     currentYear + " " + currentHour + ":" + padLeft(String.valueOf(currentMinute), "0");
 
-                    Intent triangleIntent = new Intent(android.content.Intent.ACTION_SEND);
-                    triangleIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTimeString);
-                    triangleIntent.putExtra(Intent.EXTRA_TEXT, shareText);
-                    triangleIntent.setDataAndType(Uri.parse(""), "text/plain");
+                    Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                    shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTimeString);
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                    shareIntent.setDataAndType(Uri.parse(""), "text/plain");
                     // Wrapping the intent in a chooser shows the picker titled by rvia_name every
                     // time.
-                    startActivity(Intent.createChooser(triangleIntent, getResources().getString(R.string.rvia_name)));
+                    startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.rvia_name)));
 
         }
     }
@@ -376,14 +376,14 @@ public class RightActivity extends android.support.v7.app.AppCompatActivity {
         calcChoices = getResources().getStringArray(R.array.rccspinner_array);
 
         // Item positions in this adapter are the selectedCalc values 0, 1 and 2.
-        ArrayAdapter<String> amethod = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, calcChoices);
-        amethod.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        calcSpinner.setAdapter(amethod);
+        ArrayAdapter<String> calcAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, calcChoices);
+        calcAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        calcSpinner.setAdapter(calcAdapter);
         calcSpinner.setPrompt(calcPrompt);
 
-        ArrayAdapter<String> bmethod = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, unitChoices);
-        bmethod.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        unitSpinner.setAdapter(bmethod);
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this,android.R.layout.simple_spinner_item, unitChoices);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitAdapter);
         unitSpinner.setPrompt(unitsPrompt);
 
         // Changing the calculation changes what the second input means: leg b in case 0,
