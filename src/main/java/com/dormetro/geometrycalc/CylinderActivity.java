@@ -1042,7 +1042,7 @@ public class CylinderActivity extends AppCompatActivity {
 		// the spinner listeners.
 		if (selectedCalcIndex == 0) {
 			// Mode 0 takes radius and height. For example, r = 1 and h = 2 give V = 2π ≈ 6.28, L =
-			// 4π ≈ 12.57, T = B = π ≈ 3.14 and S = 8π ≈ 25.13.
+			// 4π ≈ 12.57, T = B = π ≈ 3.14 and S = 6π ≈ 18.85.
 			volume = Math.PI * inputValueFirst * inputValueFirst * inputValueSecond;
 			lateralArea = 2.0 * Math.PI * inputValueFirst * inputValueSecond;
 			topArea = bottomArea = Math.PI * inputValueFirst * inputValueFirst;

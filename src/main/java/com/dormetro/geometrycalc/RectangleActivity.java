@@ -1005,8 +1005,8 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 				// A lone "." is replaced with "0." so the text can be parsed. The setText call
-				// fires this watcher again with "0.", which parses to 0.0 and takes the compute
-				// branch. The cursor is moved to the end so typing continues after the point.
+				// fires this watcher again with "0.", which parses to 0.0. The cursor is moved to
+				// the end so typing continues after the point.
 				if (sideAInput.length() > 0
 						&& sideAInput.getText().toString().contentEquals(".")) {
 					sideAInput.setText("0.");

@@ -127,8 +127,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 	
 	/**
 	 * Prepends holder until the string is two characters long. "7" becomes "07"; strings of two or
-	 * more characters come back unchanged. An empty holder would never lengthen the string and the
-	 * loop would not end, so holder must be non-empty.
+	 * more characters come back unchanged.
 	 */
 	private static String padLeft(String s, String holder) {
   	    int i = s.length();

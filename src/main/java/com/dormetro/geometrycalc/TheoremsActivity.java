@@ -1659,7 +1659,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
       // BB is the entered β, so with α≈36.87° and β=90° this gives γ≈53.13°.
       angleC = 180 - angleB - BB;
       // The altitudes keep the SSS formulas ha=c·sin β, hb=a·sin γ, hc=b·sin α. b now comes from
-      // angleA and α from angleB. The 3/90/4 example gives ha=4, hb=3, hc=2.4.
+      // angleA and α from angleB. The 3/90/4 example gives ha=4, hb=2.4, hc=3.
       altitudeA = CC * Math.sin(Math.toRadians(BB));
       altitudeB = AA * Math.sin(Math.toRadians(angleC));
       altitudeC = angleA * Math.sin(Math.toRadians(angleB));
