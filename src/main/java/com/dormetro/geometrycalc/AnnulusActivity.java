@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -489,8 +490,8 @@ public class AnnulusActivity extends AppCompatActivity
 			minute = c.get (Calendar.MINUTE);
 			
 			// Calendar.MONTH is zero-based, with January as 0, so it indexes monthNames directly.
-			// The array needs at least 12 entries. Only the day is padded to two digits here.
-			String timeDate = monthNames[month] + " " + padLeft (String.valueOf (day), "0") + ", " + year + " " + hour + ":" + minute;
+			// The array needs at least 12 entries. The day and the minute are padded to two digits here.
+			String timeDate = monthNames[month] + " " + padLeft (String.valueOf (day), "0") + ", " + year + " " + hour + ":" + padLeft (String.valueOf (minute), "0");
 			
 			Intent share = new Intent (Intent.ACTION_SEND);
 			share.putExtra (Intent.EXTRA_SUBJECT, getResources () .getString (R.string.app_name) + " - " + timeDate);
@@ -2523,7 +2524,11 @@ public class AnnulusActivity extends AppCompatActivity
         // Opens the store listing for the package id given in the URI through the market scheme.
         Intent getAdFreeVersion = new Intent(Intent.ACTION_VIEW);
         getAdFreeVersion.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-        startActivity(getAdFreeVersion);
+        try {
+          startActivity(getAdFreeVersion);
+        } catch (ActivityNotFoundException e) {
+          // No store app is installed, so the item does nothing.
+        }
       }
       break;
 
@@ -2531,10 +2536,10 @@ public class AnnulusActivity extends AppCompatActivity
       case R.id.specificationsmenu: {
         // Unlike the clear paths, this shows the interstitial without checking the inputs.
         showInterstitial();
-        Intent circlespec = new Intent(this, SpecificationsActivity.class);
+        Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
         // The extra key and value must match what SpecificationsActivity reads.
-        circlespec.putExtra("GEOMETRY_TYPE", 2);
-        startActivity(circlespec);
+        specificationsIntent.putExtra("GEOMETRY_TYPE", 2);
+        startActivity(specificationsIntent);
       }
       break;
 

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -293,7 +294,7 @@ public class ConeActivity extends AppCompatActivity {
 			// The day goes through leftPad, so day 7 appears as "07".
 			String currentDate = monthNames[currentMonth] + " "
 					+ leftPad(String.valueOf(currentDay), "0") + ", " + currentYear + " "
-					+ currentHour + ":" + currentMinute;
+					+ currentHour + ":" + leftPad(String.valueOf(currentMinute), "0");
 
 			// The subject is the app name plus the timestamp. The body is shareText.
 			Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -1479,7 +1480,11 @@ public class ConeActivity extends AppCompatActivity {
 			case R.id.adfreegmenu: {
 				i = new Intent("android.intent.action.VIEW");
 				i.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-				startActivity(i);
+				try {
+					startActivity(i);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so the item does nothing.
+				}
 				break;
 			}
 			// Same behaviour as the clear button, including the interstitial condition.

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -78,7 +79,7 @@ public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 	double inputValue = 0, surfaceValue = 0, volumeValue = 0, faceDiagonalValue = 0, spaceDiagonalValue = 0;
 
 	// Left-pads the value with the padding string up to two characters.
-	private static String converter(String str, String pad) {
+	private static String padLeft(String str, String pad) {
 		// "5" becomes "05". A string that already has two or more characters is returned
 		// unchanged.
 		for (int length = str.length(); length < 2; length++) {
@@ -178,8 +179,8 @@ public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 		        day = calendar.get(Calendar.DAY_OF_MONTH);
 		        hour = calendar.get(Calendar.HOUR_OF_DAY);
 		        minute = calendar.get(Calendar.MINUTE);
-		        // Only the day is zero-padded: day 5 gives "05".
-		        String date = monthNames[month] + " " + converter(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
+		        // The day and minute are zero-padded: day 5 gives "05".
+		        String date = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 		        Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 				shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + date);
 				shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
@@ -836,7 +837,11 @@ public class CubeActivity extends android.support.v7.app.AppCompatActivity {
 		if (i == R.id.adfreegmenu) {
 			Intent adFreePro = new Intent(Intent.ACTION_VIEW);
 			adFreePro.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(adFreePro);
+			try {
+				startActivity(adFreePro);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 		}
 			else if (i == R.id.clearmenu) {
 			// Same rule as the clear button: the ad is offered only when the input had text.

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -353,9 +354,9 @@ public class CuboidActivity extends AppCompatActivity {
 		    hourOfDay = c.get(Calendar.HOUR_OF_DAY);
 		    minute = c.get(Calendar.MINUTE);
 			
-			// Only the day is padded to two digits. The month is a name and the year, hour and
-			// minute are written as plain numbers.
-			String dateNow = monthNames[month] + " " + padLeft(String.valueOf(dayOfMonth), "0") + ", " + year + " " + hourOfDay + ":" + minute;
+			// The day and minute are padded to two digits. The month is a name and the year and
+			// hour are written as plain numbers.
+			String dateNow = monthNames[month] + " " + padLeft(String.valueOf(dayOfMonth), "0") + ", " + year + " " + hourOfDay + ":" + padLeft(String.valueOf(minute), "0");
 
 			final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateNow);
@@ -413,7 +414,7 @@ public class CuboidActivity extends AppCompatActivity {
 		dbHelper.open();
 		
 		// Settings are kept in a single row with id 1.
-		settingsRowId = (long) 1;
+		settingsRowId = 1L;
 
 		settingsCursor = dbHelper.querySettings(settingsRowId);
 
@@ -501,9 +502,9 @@ public class CuboidActivity extends AppCompatActivity {
 		
 		// The order of unitNames gives the selectedUnit values 0 to 5 that pick the suffixes
 		// below.
-		ArrayAdapter<String> ba = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
-		ba.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-		unitSpinner.setAdapter(ba);
+		ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
+		unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		unitSpinner.setAdapter(unitAdapter);
 		unitSpinner.setPrompt(unitsPrompt);
 		
 		// Changing the calculation changes what the third input and the last three outputs mean.
@@ -1130,7 +1131,11 @@ public class CuboidActivity extends AppCompatActivity {
 				lengthInput.requestFocus();
 			} else if (itemId == R.id.adfreegmenu) {
 				rintent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-				startActivity(rintent);
+				try {
+					startActivity(rintent);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so the item does nothing.
+				}
 			}
 			
 		return super.onOptionsItemSelected(item);

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -64,8 +65,8 @@ public class CylinderActivity extends AppCompatActivity {
 	public String shareText;
 	NumberFormat nf;
 	//To share via
-	String[] month;
-	private int year, month_int, day, hour, minute;
+	String[] monthNames;
+	private int year, monthIndex, day, hour, minute;
 	//Settings database
 	private SettingsStore dbHelper;
 	private Cursor settingsCursor;
@@ -918,7 +919,11 @@ public class CylinderActivity extends AppCompatActivity {
 		case R.id.adfreegmenu:
 			intent = new Intent(Intent.ACTION_VIEW);
 			intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 			break;
 		case R.id.clearmenu:
 			// Same rule as the Clear button: an ad only when both inputs are filled, then a full
@@ -993,21 +998,21 @@ public class CylinderActivity extends AppCompatActivity {
 			shareText = getResources().getString(R.string.cylinder_name) + "\n" + "\n" + calcSpinner.getSelectedItem().toString() + "\n" + "\n" + labelFirst.getText().toString() + " : " + inputFirst.getText().toString() + "\n" + labelSecond.getText().toString() + " : " + inputSecond.getText().toString() + "\n" + "\n" + labelThird.getText().toString() + " : " + outputFirst.getText().toString() + "\n" + labelFourth.getText().toString() + " : " + outputSecond.getText().toString() + "\n" + labelFifth.getText().toString() + " : " + outputThird.getText().toString() + "\n" + labelSixth.getText().toString() + " : " + outputFourth.getText().toString() + "\n" + labelSeventh.getText().toString() + " : " + outputFifth.getText().toString() + "\n" + "\n" + "https://play.google.com/store/apps/details?id=com.dormetro.geometrycalc";
 			// Calendar.MONTH counts from 0 for January, so month_array must hold twelve names
 			// starting with January.
-			month = getResources().getStringArray(R.array.month_array);
+			monthNames = getResources().getStringArray(R.array.month_array);
 			final Calendar c = Calendar.getInstance();
 			year = c.get(Calendar.YEAR);
-			month_int = c.get(Calendar.MONTH);
+			monthIndex = c.get(Calendar.MONTH);
 			day = c.get(Calendar.DAY_OF_MONTH);
 			hour = c.get(Calendar.HOUR_OF_DAY);
 			minute = c.get(Calendar.MINUTE);
 			// Day and minute are padded to two digits, so 7 becomes "07", but the hour is left as
 			// is. For example, 9 hours and 5 minutes reads "9:05".
-			String date = month[month_int] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
-			Intent s = new Intent(android.content.Intent.ACTION_SEND);
-			s.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + date);
-			s.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
-			s.setDataAndType(Uri.parse(""), "text/plain");
-			startActivity(Intent.createChooser(s, getResources().getString(R.string.rvia_name)));
+			String date = monthNames[monthIndex] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
+			Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + date);
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+			shareIntent.setDataAndType(Uri.parse(""), "text/plain");
+			startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.rvia_name)));
 		}
 	}
 
@@ -1037,7 +1042,7 @@ public class CylinderActivity extends AppCompatActivity {
 		// the spinner listeners.
 		if (selectedCalcIndex == 0) {
 			// Mode 0 takes radius and height. For example, r = 1 and h = 2 give V = 2π ≈ 6.28, L =
-			// 4π ≈ 12.57, T = B = π ≈ 3.14 and S = 8π ≈ 25.13.
+			// 4π ≈ 12.57, T = B = π ≈ 3.14 and S = 6π ≈ 18.85.
 			volume = Math.PI * inputValueFirst * inputValueFirst * inputValueSecond;
 			lateralArea = 2.0 * Math.PI * inputValueFirst * inputValueSecond;
 			topArea = bottomArea = Math.PI * inputValueFirst * inputValueFirst;

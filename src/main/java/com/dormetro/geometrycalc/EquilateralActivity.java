@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -232,8 +233,8 @@ public class EquilateralActivity extends AppCompatActivity {
         day = c.get(Calendar.DAY_OF_MONTH);
         hour = c.get(Calendar.HOUR_OF_DAY);
         minute = c.get(Calendar.MINUTE);
-        // Only the day is padded to two digits. Hour and minute are appended as plain numbers.
-        String shareSubject = (monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + minute);
+        // The day and minute are padded to two digits. The hour is appended as a plain number.
+        String shareSubject = (monthNames[month] + " " + padLeft(String.valueOf(day),"0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute),"0"));
 
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
         share.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + shareSubject);
@@ -374,9 +375,9 @@ public class EquilateralActivity extends AppCompatActivity {
         calcSpinner.setPrompt(calcPrompt);
 
         //unit spinner settings
-        ArrayAdapter<String> currencySpinnerAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
-        currencySpinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        unitSpinner.setAdapter(currencySpinnerAdapter);
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitAdapter);
         unitSpinner.setPrompt(unitsPrompt);
 
         calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -991,9 +992,9 @@ public class EquilateralActivity extends AppCompatActivity {
             // The interstitial is offered before the specifications screen opens, whether or not
             // there is input.
             showInterstitialAd();
-            Intent geometry = new Intent(this, SpecificationsActivity.class);
-            geometry.putExtra("GEOMETRY_TYPE", 8);
-            startActivity(geometry);
+            Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
+            specificationsIntent.putExtra("GEOMETRY_TYPE", 8);
+            startActivity(specificationsIntent);
         }
         else if(id == R.id.rsharemenu){
             shareResult();
@@ -1001,7 +1002,11 @@ public class EquilateralActivity extends AppCompatActivity {
         else if(id == R.id.adfreegmenu){
             Intent marketIntent = new Intent(Intent.ACTION_VIEW);
             marketIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-            startActivity(marketIntent);
+            try {
+                startActivity(marketIntent);
+            } catch (ActivityNotFoundException e) {
+                // No store app is installed, so the item does nothing.
+            }
         }
 
 

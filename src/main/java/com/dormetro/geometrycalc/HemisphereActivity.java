@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -88,7 +89,7 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 	 */
 	int decimalPlaces;
 	
-	public String circleLabel;
+	public String calcPrompt;
 	public String unitsLabel;
 	public String radiusLabel;
 	public String circumferenceLabel;
@@ -282,15 +283,15 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 			day = c.get(Calendar.DAY_OF_MONTH);
 			hour = c.get(Calendar.HOUR_OF_DAY);
 			minute = c.get(Calendar.MINUTE);
-			// Only the day goes through padLeft, so day 7 prints as "07". Hour and minute are
-			// appended as plain numbers.
-			String dateTime = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;
-			final Intent emailInt = new Intent(android.content.Intent.ACTION_SEND);
+			// The day and minute go through padLeft, so day 7 prints as "07". The hour is
+			// appended as a plain number.
+			String dateTime = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
+			final Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
 			
-			emailInt.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
-			emailInt.putExtra(android.content.Intent.EXTRA_TEXT, shareText);	
-			emailInt.setDataAndType(Uri.parse(""), "text/plain");
-			startActivity(Intent.createChooser(emailInt, getResources().getString(R.string.rvia_name)));
+			shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
+			shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);	
+			shareIntent.setDataAndType(Uri.parse(""), "text/plain");
+			startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.rvia_name)));
 		}
 	}
 	
@@ -343,8 +344,8 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 		database = new SettingsStore(this);
 		database.open();
 		
-		// Settings are read from the row with id 1; (long) 1.0 is simply 1L.
-		settingId = (long) 1.0;
+		// Settings are read from the row with id 1.
+		settingId = 1L;
 		cursor = database.querySettings(settingId);
 		// startManagingCursor ties this cursor to the activity lifecycle, so the activity
 		// deactivates and requeries it.
@@ -381,7 +382,7 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 		baseAreaOutput = (EditText) findViewById(R.id.hemie5);
 		totalSurfaceOutput = (EditText) findViewById(R.id.hemie6);
 		
-		circleLabel = getResources().getString(R.string.ccstring_name);
+		calcPrompt = getResources().getString(R.string.ccstring_name);
 		unitsLabel = getResources().getString(R.string.units_name);
 		radiusLabel = getResources().getString(R.string.radius_name);
 		circumferenceLabel = getResources().getString(R.string.bcircumference_name);
@@ -419,7 +420,7 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 		cclistAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		
 		calcSpinner.setAdapter(cclistAdapter);
-		calcSpinner.setPrompt(circleLabel);
+		calcSpinner.setPrompt(calcPrompt);
                 
 		ArrayAdapter<String> listAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
 		listAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -1097,17 +1098,21 @@ public class HemisphereActivity extends android.support.v7.app.AppCompatActivity
 				share();
 				break;
 			case R.id.adfreegmenu:
-				final Intent gadfreeInt = new Intent(Intent.ACTION_VIEW);
-				gadfreeInt.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-				startActivity(gadfreeInt);
+				final Intent storeIntent = new Intent(Intent.ACTION_VIEW);
+				storeIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
+				try {
+					startActivity(storeIntent);
+				} catch (ActivityNotFoundException e) {
+					// No store app is installed, so the item does nothing.
+				}
 				break;
 			case R.id.specificationsmenu:
 				// Unlike the clear actions, this path calls showInterstitialAd() regardless of the
 				// input.
 				showInterstitialAd();
-				Intent specinti = new Intent(this, SpecificationsActivity.class);
-				specinti.putExtra("GEOMETRY_TYPE", 23);
-				startActivity(specinti);
+				Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
+				specificationsIntent.putExtra("GEOMETRY_TYPE", 23);
+				startActivity(specificationsIntent);
 				break;
 		}
 		// Handled items still fall through to the superclass, and its result is returned.

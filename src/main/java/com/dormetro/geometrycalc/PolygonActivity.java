@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -55,7 +56,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
     private EditText interiorAngleOutput;
     private EditText exteriorAngleOutput;
 
-    public String ccLabel;
+    public String calcPrompt;
     public String unitsLabel;
     public String sideLengthLabel;
     public String inradiusLabel;
@@ -239,9 +240,9 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
             currentDay = currentDate.get(Calendar.DAY_OF_MONTH);
             currentHour = currentDate.get(Calendar.HOUR_OF_DAY);
             currentMinute = currentDate.get(Calendar.MINUTE);
-            // Only the day is padded to two digits. Hour and minute are written as plain integers.
+            // The day and minute are padded to two digits. The hour is written as a plain integer.
             String timeStamp = (monthNames[currentMonth] + " " + padLeft(String.valueOf(currentDay), "0") + ", " + currentYear + " " +
-                    currentHour + ":" + currentMinute);
+                    currentHour + ":" + padLeft(String.valueOf(currentMinute), "0"));
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             // The subject is the app name, " - " and the timestamp.
@@ -304,7 +305,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
         dbHelper.open();
 
         // The settings live in a single row with id 1.
-        settingId = (long) 1;
+        settingId = 1L;
         settingsCursor = dbHelper.querySettings(settingId);
         // This is one of the deprecated platform calls covered by the class-level suppression.
         startManagingCursor(settingsCursor);
@@ -348,7 +349,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
         interiorAngleOutput = (EditText) findViewById(R.id.pe6);
         exteriorAngleOutput = (EditText) findViewById(R.id.pe7);
 
-        ccLabel = getResources().getString(R.string.ccstring_name);
+        calcPrompt = getResources().getString(R.string.ccstring_name);
         unitsLabel = getResources().getString(R.string.units_name);
         sideLengthLabel = getResources().getString(R.string.slength_name);
         inradiusLabel = getResources().getString(R.string.inradius_name);
@@ -379,7 +380,7 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
 
         polygonAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         polygonSpinner.setAdapter(polygonAdapter);
-        polygonSpinner.setPrompt(ccLabel);
+        polygonSpinner.setPrompt(calcPrompt);
 
         ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(
                 this, android.R.layout.simple_spinner_item, unitOptions);
@@ -1045,7 +1046,11 @@ public class PolygonActivity extends android.support.v7.app.AppCompatActivity {
         if (id == R.id.adfreegmenu) {
             i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                // No store app is installed, so the item does nothing.
+            }
         } else if (id == R.id.specificationsmenu) {
             showInterstitial();
             i = new Intent(this, SpecificationsActivity.class);

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -92,12 +93,12 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 	 * one-character pad.
 	 */
 	private static final String padLeft(String s, String by) {
-		StringBuilder myS = new StringBuilder(s);
+		StringBuilder padded = new StringBuilder(s);
 
-		for (int i = myS.length(); i < 2; i++)
-			myS.insert(0, by);
+		for (int i = padded.length(); i < 2; i++)
+			padded.insert(0, by);
 
-		return new String(myS);
+		return new String(padded);
 	}
 
 	/**
@@ -196,15 +197,15 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 			// months in order starting from January.
 			monthNames = getResources().getStringArray(R.array.month_array);
 
-			String mDay;
-			// Only the day is zero-padded, giving a subject date such as "05". The hour and minute
-			// are inserted as plain integers.
-			mDay = monthNames[month] + " " + padLeft(String.valueOf(day), "0")
-					+ ", " + year + " " + hour + ":" + minute;
+			String currentDate;
+			// The day and minute are zero-padded, giving a subject date such as "05". The hour is
+			// inserted as a plain integer.
+			currentDate = monthNames[month] + " " + padLeft(String.valueOf(day), "0")
+					+ ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");
 
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
 			sendIntent.putExtra(Intent.EXTRA_SUBJECT,
-					getResources().getString(R.string.app_name) + " - " + mDay);
+					getResources().getString(R.string.app_name) + " - " + currentDate);
 			sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
 			sendIntent.setDataAndType(Uri.parse(""), "text/plain");
 			startActivity(Intent.createChooser(sendIntent,
@@ -255,7 +256,7 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 		dbHelper.open();
 
 		// Initialize input output formats
-		settingsId = (long) 1;
+		settingsId = 1L;
 		settingsCursor = dbHelper.querySettings(settingsId);
 		startManagingCursor(settingsCursor);
 		// The number of fraction digits comes from the "sdecimal" column of settings row 1. That
@@ -1004,8 +1005,8 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 				// A lone "." is replaced with "0." so the text can be parsed. The setText call
-				// fires this watcher again with "0.", which parses to 0.0 and takes the compute
-				// branch. The cursor is moved to the end so typing continues after the point.
+				// fires this watcher again with "0.", which parses to 0.0. The cursor is moved to
+				// the end so typing continues after the point.
 				if (sideAInput.length() > 0
 						&& sideAInput.getText().toString().contentEquals(".")) {
 					sideAInput.setText("0.");
@@ -1099,7 +1100,11 @@ public class RectangleActivity extends android.support.v7.app.AppCompatActivity 
 		if (item.getItemId() == R.id.adfreegmenu) {
 			i = new Intent("android.intent.action.VIEW");
 			i.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(i);
+			try {
+				startActivity(i);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 
 		} else if (item.getItemId() == R.id.clearmenu) {
 			// The menu clear repeats the clear button's behaviour, so the two should be kept in

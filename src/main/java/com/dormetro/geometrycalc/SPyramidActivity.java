@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -143,11 +144,11 @@ public class SPyramidActivity extends AppCompatActivity  {
 	 * and in both spinner listeners.
 	 */
 	public String[] calcNames;
-	public String calcNameLabel;
-	public String unitsLabel;
+	public String calcPrompt;
+	public String unitsPrompt;
 	public String sqLengthLabel;
 	public String heightLabel;
-	public String tplengthLabel;
+	public String slantHeightLabel;
 	public String leLengthLabel;
 	public String volumeLabel;
 	public String lsurfaceLabel;
@@ -434,7 +435,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		database.open();
 
 		// The settings this screen reads live in row 1.
-		settingsId = (long) 1;
+		settingsId = 1L;
 		settingsCursor = database.querySettings(settingsId);
 		// startManagingCursor ties the cursor to the activity lifecycle. The activity deactivates
 		// and closes it rather than this class.
@@ -485,11 +486,11 @@ public class SPyramidActivity extends AppCompatActivity  {
 		output6 = (EditText) findViewById(R.id.sqpe8);
 
 		// Get spinner prompts and labels from resource
-		calcNameLabel = getResources().getString(R.string.ccstring_name);
-		unitsLabel = getResources().getString(R.string.units_name);
+		calcPrompt = getResources().getString(R.string.ccstring_name);
+		unitsPrompt = getResources().getString(R.string.units_name);
 		sqLengthLabel = getResources().getString(R.string.slength_name);
 		heightLabel = getResources().getString(R.string.height_name);
-		tplengthLabel = getResources().getString(R.string.sheight_name);
+		slantHeightLabel = getResources().getString(R.string.sheight_name);
 		leLengthLabel = getResources().getString(R.string.lelength_name);
 		volumeLabel = getResources().getString(R.string.volume_name);
 		lsurfaceLabel = getResources().getString(R.string.lsurface_name);
@@ -522,7 +523,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		calcSpinner.setAdapter(adapter);
 
 		// Prompt of Spinner
-		calcSpinner.setPrompt(calcNameLabel);
+		calcSpinner.setPrompt(calcPrompt);
 
 		// Create an ArrayAdapter using the string array and a default spinner layout
 		ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(this,
@@ -531,7 +532,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 		unitSpinner.setAdapter(adapter2);
 
 		// Prompt of Spinner 2
-		unitSpinner.setPrompt(unitsLabel);
+		unitSpinner.setPrompt(unitsPrompt);
 
 		// Spinner1 listener
 		calcSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -555,7 +556,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(heightLabel + mSuffix);
-						label3.setText(tplengthLabel + mSuffix);
+						label3.setText(slantHeightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
@@ -564,7 +565,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(heightLabel + cmSuffix);
-						label3.setText(tplengthLabel + cmSuffix);
+						label3.setText(slantHeightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
@@ -573,7 +574,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(heightLabel + mmSuffix);
-						label3.setText(tplengthLabel + mmSuffix);
+						label3.setText(slantHeightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
@@ -582,7 +583,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(heightLabel + inSuffix);
-						label3.setText(tplengthLabel + inSuffix);
+						label3.setText(slantHeightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
@@ -591,7 +592,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(heightLabel + ftSuffix);
-						label3.setText(tplengthLabel + ftSuffix);
+						label3.setText(slantHeightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
@@ -600,7 +601,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(heightLabel + ydSuffix);
-						label3.setText(tplengthLabel + ydSuffix);
+						label3.setText(slantHeightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
@@ -611,7 +612,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 1){
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -620,7 +621,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -629,7 +630,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -638,7 +639,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -647,7 +648,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -656,7 +657,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -670,7 +671,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -679,7 +680,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -688,7 +689,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -697,7 +698,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -706,7 +707,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -715,7 +716,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -727,7 +728,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -736,7 +737,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -745,7 +746,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -754,7 +755,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -763,7 +764,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -772,7 +773,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -782,7 +783,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 4){
 					if(selectedUnit == 0){
 						label1.setText(heightLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -791,7 +792,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(heightLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -800,7 +801,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(heightLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -809,7 +810,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(heightLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -818,7 +819,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(heightLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -827,7 +828,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(heightLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -841,7 +842,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -850,7 +851,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -859,7 +860,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -868,7 +869,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -877,7 +878,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -886,7 +887,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -898,7 +899,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -907,7 +908,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -916,7 +917,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -925,7 +926,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -934,7 +935,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -943,7 +944,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1000,7 +1001,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(heightLabel + mSuffix);
-						label3.setText(tplengthLabel + mSuffix);
+						label3.setText(slantHeightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
@@ -1009,7 +1010,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(heightLabel + cmSuffix);
-						label3.setText(tplengthLabel + cmSuffix);
+						label3.setText(slantHeightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
@@ -1018,7 +1019,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(heightLabel + mmSuffix);
-						label3.setText(tplengthLabel + mmSuffix);
+						label3.setText(slantHeightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
@@ -1027,7 +1028,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(heightLabel + inSuffix);
-						label3.setText(tplengthLabel + inSuffix);
+						label3.setText(slantHeightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
@@ -1036,7 +1037,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(heightLabel + ftSuffix);
-						label3.setText(tplengthLabel + ftSuffix);
+						label3.setText(slantHeightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
@@ -1045,7 +1046,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(heightLabel + ydSuffix);
-						label3.setText(tplengthLabel + ydSuffix);
+						label3.setText(slantHeightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
@@ -1055,7 +1056,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 1){
 					if(selectedUnit == 0){
 						label1.setText(sqLengthLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -1064,7 +1065,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(sqLengthLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -1073,7 +1074,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(sqLengthLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -1082,7 +1083,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(sqLengthLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -1091,7 +1092,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(sqLengthLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -1100,7 +1101,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(sqLengthLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -1113,7 +1114,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1122,7 +1123,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1131,7 +1132,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1140,7 +1141,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1149,7 +1150,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1158,7 +1159,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1169,7 +1170,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(heightLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1178,7 +1179,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(heightLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1187,7 +1188,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(heightLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1196,7 +1197,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(heightLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1205,7 +1206,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(heightLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1214,7 +1215,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(sqLengthLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(heightLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1223,7 +1224,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 				} else if(selectedCalc == 4){
 					if(selectedUnit == 0){
 						label1.setText(heightLabel + mSuffix);
-						label2.setText(tplengthLabel + mSuffix);
+						label2.setText(slantHeightLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
 						label4.setText(leLengthLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
@@ -1232,7 +1233,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmSuffix);
 					} else if(selectedUnit == 1){
 						label1.setText(heightLabel + cmSuffix);
-						label2.setText(tplengthLabel + cmSuffix);
+						label2.setText(slantHeightLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
 						label4.setText(leLengthLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
@@ -1241,7 +1242,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqcmSuffix);
 					} else if(selectedUnit == 2){
 						label1.setText(heightLabel + mmSuffix);
-						label2.setText(tplengthLabel + mmSuffix);
+						label2.setText(slantHeightLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
 						label4.setText(leLengthLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
@@ -1250,7 +1251,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqmmSuffix);
 					} else if(selectedUnit == 3){
 						label1.setText(heightLabel + inSuffix);
-						label2.setText(tplengthLabel + inSuffix);
+						label2.setText(slantHeightLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
 						label4.setText(leLengthLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
@@ -1259,7 +1260,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqinSuffix);
 					} else if(selectedUnit == 4){
 						label1.setText(heightLabel + ftSuffix);
-						label2.setText(tplengthLabel + ftSuffix);
+						label2.setText(slantHeightLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
 						label4.setText(leLengthLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
@@ -1268,7 +1269,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label8.setText(tsurfaceLabel + sqftSuffix);
 					} else if(selectedUnit == 5){
 						label1.setText(heightLabel + ydSuffix);
-						label2.setText(tplengthLabel + ydSuffix);
+						label2.setText(slantHeightLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
 						label4.setText(leLengthLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
@@ -1281,7 +1282,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(leLengthLabel + mSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(volumeLabel + cumSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1290,7 +1291,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(leLengthLabel + cmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(volumeLabel + cucmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1299,7 +1300,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(leLengthLabel + mmSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(volumeLabel + cummSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1308,7 +1309,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(leLengthLabel + inSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(volumeLabel + cuinSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1317,7 +1318,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(leLengthLabel + ftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(volumeLabel + cuftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1326,7 +1327,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(leLengthLabel + ydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(volumeLabel + cuydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1337,7 +1338,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mSuffix);
 						label2.setText(volumeLabel + cumSuffix);
 						label3.setText(sqLengthLabel + mSuffix);
-						label4.setText(tplengthLabel + mSuffix);
+						label4.setText(slantHeightLabel + mSuffix);
 						label5.setText(leLengthLabel + mSuffix);
 						label6.setText(lsurfaceLabel + sqmSuffix);
 						label7.setText(bsurfaceLabel + sqmSuffix);
@@ -1346,7 +1347,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + cmSuffix);
 						label2.setText(volumeLabel + cucmSuffix);
 						label3.setText(sqLengthLabel + cmSuffix);
-						label4.setText(tplengthLabel + cmSuffix);
+						label4.setText(slantHeightLabel + cmSuffix);
 						label5.setText(leLengthLabel + cmSuffix);
 						label6.setText(lsurfaceLabel + sqcmSuffix);
 						label7.setText(bsurfaceLabel + sqcmSuffix);
@@ -1355,7 +1356,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + mmSuffix);
 						label2.setText(volumeLabel + cummSuffix);
 						label3.setText(sqLengthLabel + mmSuffix);
-						label4.setText(tplengthLabel + mmSuffix);
+						label4.setText(slantHeightLabel + mmSuffix);
 						label5.setText(leLengthLabel + mmSuffix);
 						label6.setText(lsurfaceLabel + sqmmSuffix);
 						label7.setText(bsurfaceLabel + sqmmSuffix);
@@ -1364,7 +1365,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + inSuffix);
 						label2.setText(volumeLabel + cuinSuffix);
 						label3.setText(sqLengthLabel + inSuffix);
-						label4.setText(tplengthLabel + inSuffix);
+						label4.setText(slantHeightLabel + inSuffix);
 						label5.setText(leLengthLabel + inSuffix);
 						label6.setText(lsurfaceLabel + sqinSuffix);
 						label7.setText(bsurfaceLabel + sqinSuffix);
@@ -1373,7 +1374,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ftSuffix);
 						label2.setText(volumeLabel + cuftSuffix);
 						label3.setText(sqLengthLabel + ftSuffix);
-						label4.setText(tplengthLabel + ftSuffix);
+						label4.setText(slantHeightLabel + ftSuffix);
 						label5.setText(leLengthLabel + ftSuffix);
 						label6.setText(lsurfaceLabel + sqftSuffix);
 						label7.setText(bsurfaceLabel + sqftSuffix);
@@ -1382,7 +1383,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 						label1.setText(heightLabel + ydSuffix);
 						label2.setText(volumeLabel + cuydSuffix);
 						label3.setText(sqLengthLabel + ydSuffix);
-						label4.setText(tplengthLabel + ydSuffix);
+						label4.setText(slantHeightLabel + ydSuffix);
 						label5.setText(leLengthLabel + ydSuffix);
 						label6.setText(lsurfaceLabel + sqydSuffix);
 						label7.setText(bsurfaceLabel + sqydSuffix);
@@ -1527,7 +1528,7 @@ public class SPyramidActivity extends AppCompatActivity  {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		Intent x;
+		Intent intent;
 		switch (item.getItemId()) {
 		// Share calculation
 		case R.id.rsharemenu: 
@@ -1569,14 +1570,18 @@ public class SPyramidActivity extends AppCompatActivity  {
 			// Go to Specifications 
 		case R.id.specificationsmenu:
 			showInterstitial();
-			x = new Intent(this, SpecificationsActivity.class);
-			x.putExtra("GEOMETRY_TYPE", 21);
-			startActivity(x);
+			intent = new Intent(this, SpecificationsActivity.class);
+			intent.putExtra("GEOMETRY_TYPE", 21);
+			startActivity(intent);
 			break;
 		case R.id.adfreegmenu: 
-			x = new Intent(android.content.Intent.ACTION_VIEW);
-			x.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(x);        	
+			intent = new Intent(android.content.Intent.ACTION_VIEW);
+			intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 			break;
 		default:
 			break;

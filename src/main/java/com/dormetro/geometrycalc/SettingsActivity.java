@@ -1,6 +1,7 @@
 package com.dormetro.geometrycalc;
 
 import android.content.ContentValues;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -34,7 +35,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 	private SettingsStore dbHelper;
 	private AdView adView;
 	private AdRequest adRequest;
-	int geometryType;
+	int selectedPosition;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -68,14 +69,13 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
         
         // Settings live in a single row with _id 1; both this read and the update in the listener
         // use that id.
-        settingsId = (long) 1;
+        settingsId = 1L;
         cursor = dbHelper.querySettings(settingsId);
         startManagingCursor(cursor);
         decimalPlaces = cursor.getString(cursor.getColumnIndexOrThrow("sdecimal"));
        
-		// Here geometryType holds a spinner position, not a geometry kind.
-		geometryType = spinnerArrayAdapter.getPosition(decimalPlaces);
-		decimalSpinner.setSelection(geometryType);
+		selectedPosition = spinnerArrayAdapter.getPosition(decimalPlaces);
+		decimalSpinner.setSelection(selectedPosition);
 		// The listener also fires for the initial selection once the spinner is laid out, which
 		// writes back the value just read.
 		decimalSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
@@ -84,7 +84,7 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
             	
                 decimalPlaces = decimalSpinner.getSelectedItem().toString();
                 
-                settingsId = (long) 1;
+                settingsId = 1L;
                 ContentValues values = new ContentValues();
                 values.put("sdecimal", decimalPlaces);
         		// Each change is written at once, and RESULT_OK tells the caller the setting may
@@ -122,7 +122,11 @@ public class SettingsActivity extends android.support.v7.app.AppCompatActivity {
 			Intent marketIntent = new Intent(Intent.ACTION_VIEW);
 			// Opens the listing for package com.dormetro.geometrycalcpro through the market: scheme.
 			marketIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-			startActivity(marketIntent);
+			try {
+				startActivity(marketIntent);
+			} catch (ActivityNotFoundException e) {
+				// No store app is installed, so the item does nothing.
+			}
 		}
 		return super.onOptionsItemSelected(item);
 	}

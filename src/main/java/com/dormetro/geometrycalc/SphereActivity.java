@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -61,7 +62,7 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
 	public String sphereFormulaFromRadius = "d = r * 2\nS = 4 * \u03C0 * r * r\nV = (4 / 3) * \u03C0 * r * r * r\nC = 2 * \u03C0 * r";
 	public String sphereFormulaFromDiameter = "r = d / 2\nS = \u03C0 * d * d\nV = (\u03C0 * d * d * d) / 6\nC = \u03C0 * d";
 	public String sphereFormulaFromSurface = "r = \u221A(S / (4 * \u03C0))\nd =2 * r\nV = (4 / 3) * \u03C0 * r * r * r\nC = 2 * \u03C0 * r";
-	public String sphereFormulaFromVolume = "r = \u00B3\u221A(3 * V) / (4 * \u03C0)\nd =2 * r\nS = 4 * \u03C0 * r * r\nC = 2 * \u03C0 * r";
+	public String sphereFormulaFromVolume = "r = \u00B3\u221A((3 * V) / (4 * \u03C0))\nd =2 * r\nS = 4 * \u03C0 * r * r\nC = 2 * \u03C0 * r";
 	public String sphereFormulaFromCircumference = "r = C / (2 * \u03C0)\nd = C / \u03C0\nS = 4 * \u03C0 * r * r\nV = (4 / 3) * \u03C0 * r * r * r";
 	/**
 	 * Cached from the spinners by their listeners. calculate reads calcIndex from here, not from
@@ -685,8 +686,7 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
 	 * 50.2655, V = 33.5103, C = 12.5664.
 	 */
 	private void calculate() {
-		// Same value as Math.PI.
-		double PI = 3.141592653589793;
+		double PI = Math.PI;
 		
 		// Expects text that Double.parseDouble accepts. Callers only reach here with non-empty
 		// input, and a lone "." has already been rewritten to "0." by the text watcher.
@@ -787,10 +787,9 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
 		calendarHour = c.get(Calendar.HOUR_OF_DAY);
 		calendarMinute = c.get(Calendar.MINUTE);
 		
-		final int pCalendarYear = calendarYear, pCalendarMonth = calendarMonth, pCalendarDay = calendarDay, pCalendarHour = calendarHour, pCalendarMinute = calendarMinute;
 		// Day and minute are padded to two digits, so 7 becomes "07" and 5 becomes "05". The hour
 		// is not padded, so nine o'clock reads "9:05".
-		String dateDisplay = monthNames[pCalendarMonth] + " " + padLeft(String.valueOf(pCalendarDay), "0") + ", " + pCalendarYear + " " + pCalendarHour + ":" + padLeft(String.valueOf(pCalendarMinute), "0");
+		String dateDisplay = monthNames[calendarMonth] + " " + padLeft(String.valueOf(calendarDay), "0") + ", " + calendarYear + " " + calendarHour + ":" + padLeft(String.valueOf(calendarMinute), "0");
 		
 		Intent intentSend = new Intent(android.content.Intent.ACTION_SEND);
 		intentSend.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateDisplay);
@@ -820,7 +819,11 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
         if (itemId == R.id.adfreegmenu) {
         	Intent prointent = new Intent(Intent.ACTION_VIEW);
              prointent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-             startActivity(prointent);
+             try {
+                 startActivity(prointent);
+             } catch (ActivityNotFoundException e) {
+                 // No store app is installed, so the item does nothing.
+             }
         } else if (itemId == R.id.clearmenu) {
         	if(inputField.getText().toString().trim().length() > 0) {
 				showInterstitialAd();
@@ -845,8 +848,7 @@ public class SphereActivity extends android.support.v7.app.AppCompatActivity {
         	showInterstitialAd();
 
 			Intent intent = new Intent(SphereActivity.this, SpecificationsActivity.class);
-			int geometryNumber = 22;
-			intent.putExtra("GEOMETRY_TYPE", geometryNumber);
+			intent.putExtra("GEOMETRY_TYPE", 22);
 			startActivity(intent);
         }
 		return super.onOptionsItemSelected(item);

@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -60,7 +61,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 	private EditText resultEdit3;
 	private EditText resultEdit4;
 
-	public String calcName;
+	public String calcPrompt;
 	public String unitsName;
 	
 	public String sideName;
@@ -72,8 +73,8 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 	 * Each formula lists its steps in the order calculate() applies them for that calculation
 	 * type; a is side, q diagonal, S area, P perimeter.
 	 */
-	public String formulaDiagonal =  "q = a * \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
-	public String formulaSide =  "a = q / \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
+	public String formulaFromSide =  "q = a * \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
+	public String formulaFromDiagonal =  "a = q / \u221A2" + "\n" + "S = a * a" + "\n" + "P = 4 * a";
 	public String formulaArea =  "a = \u221AS" + "\n" + "q = a * \u221A2" + "\n" + "P = 4 * a";
 	public String formulaPerimeter =  "a = P / 4" + "\n" + "q = a * \u221A2" + "\n" + "S = a * a";
 
@@ -126,8 +127,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 	
 	/**
 	 * Prepends holder until the string is two characters long. "7" becomes "07"; strings of two or
-	 * more characters come back unchanged. An empty holder would never lengthen the string and the
-	 * loop would not end, so holder must be non-empty.
+	 * more characters come back unchanged.
 	 */
 	private static String padLeft(String s, String holder) {
   	    int i = s.length();
@@ -194,12 +194,12 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 		minute = cal.get(Calendar.MINUTE);
 		
 		// Calendar.MONTH is zero-based, so month_array must list twelve months starting with
-		// January. Only the day goes through padLeft: the 7th gives "07".
-		String recordMark = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + minute;			
+		// January. The day and minute go through padLeft: the 7th gives "07".
+		String dateTime = monthNames[month] + " " + padLeft(String.valueOf(day), "0") + ", " + year + " " + hour + ":" + padLeft(String.valueOf(minute), "0");			
 		
 		// shares text via e-mail, Messages, etc..
 		Intent intent = new Intent(Intent.ACTION_SEND);
-    	intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + recordMark);
+    	intent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name) + " - " + dateTime);
 		intent.putExtra(Intent.EXTRA_TEXT, shareText);
         // Data and type are set together because setting either one alone clears the other on an
         // Intent.
@@ -256,7 +256,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
         
         settings = new SettingsStore(this);
         settings.open();
-        settingsId = (long)1;
+        settingsId = 1L;
         cursor = settings.querySettings(settingsId);
         // The activity manages this cursor through its own lifecycle; the store itself is closed
         // in onDestroy.
@@ -295,7 +295,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
         resultEdit3 = (EditText) findViewById(R.id.se3);
         resultEdit4 = (EditText) findViewById(R.id.se4);
 
-        calcName = getResources().getString(R.string.ccstring_name);
+        calcPrompt = getResources().getString(R.string.ccstring_name);
     	unitsName = getResources().getString(R.string.units_name);
 
     	sideName = getResources().getString(R.string.slength_name);
@@ -322,7 +322,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
         ArrayAdapter<String> calcArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, calcNames);
         calcArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         calcSpinner.setAdapter(calcArrayAdapter); 
-        calcSpinner.setPrompt(calcName);
+        calcSpinner.setPrompt(calcPrompt);
 
         ArrayAdapter<String> unitArrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, unitNames);
         unitArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -379,7 +379,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 			        	label3.setText(areaName + sqYdSuffix);
 			        	label4.setText(perimeterName + ydSuffix);
 					}
-		        	formulaView.setText(formulaDiagonal);
+		        	formulaView.setText(formulaFromSide);
 				}
 				else if (calcIndex == 1) {
 					if (unitIndex == 0) {
@@ -418,7 +418,7 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
 			        	label3.setText(areaName + sqYdSuffix);
 			        	label4.setText(perimeterName + ydSuffix);
 					}
-		        	formulaView.setText(formulaSide);
+		        	formulaView.setText(formulaFromDiagonal);
 				}
 				else if (calcIndex == 2) {
 					if (unitIndex == 0) {
@@ -812,7 +812,14 @@ public class SquareActivity extends android.support.v7.app.AppCompatActivity {
     	{
     		intent = new Intent(Intent.ACTION_VIEW);
     		intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-    		startActivity(intent);
+    		try
+    		{
+    			startActivity(intent);
+    		}
+    		catch (ActivityNotFoundException e)
+    		{
+    			// No store app is installed, so the item does nothing.
+    		}
     	}
         // menu button will show specifications info
         else if(item.getItemId() == R.id.specificationsmenu)

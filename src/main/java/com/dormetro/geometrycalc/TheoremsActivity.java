@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -117,7 +118,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 1. The inputs are a, β, c, and b is derived first.
    */
-  public String formulaSSA = "b = \u221A((a * a) + (c * c) - (2 * a * c) * cos(\u03B2))\n" +
+  public String formulaSAS = "b = \u221A((a * a) + (c * c) - (2 * a * c) * cos(\u03B2))\n" +
       "\u03B1 = arccos(((b * b) + (c * c) - (a * a)) / (2 * b * c))\n" +
       "\u03B3 = 180\u00B0 - \u03B1 - \u03B2\n" +
       "ha = c * sin(\u03B2)\n" +
@@ -131,7 +132,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 2. The inputs are a, b, β, and α comes from the law of sines.
    */
-  public String formulaASA =
+  public String formulaSSA =
 
       "\u03B1 = arcsin((a * sin(\u03B2)) /"
           + " b)\n\u03B3 = 180\u00B0 - \u03B1 -"
@@ -149,7 +150,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 3. The inputs are α, c, β.
    */
-  public String formulaAAS =
+  public String formulaASA =
 
       "\u03B3 = 180\u00B0 - \u03B1 - \u03B2\na ="
           + " (c * sin(\u03B1)) / sin(\u03B3)\nb = (c * sin(\u03B2)) /"
@@ -167,7 +168,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
   /**
    * Formula text for mode 4. The inputs are α, β, a.
    */
-  public String formulaAAS2 =
+  public String formulaAAS =
 
       "\u03B3 = 180\u00B0 - \u03B1 - \u03B2\nb ="
           + " (a * sin(\u03B2)) / sin(\u03B1)\nc = (a * sin(\u03B3)) /"
@@ -599,7 +600,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaSSA);
+              formulaView.setText(formulaSAS);
             } else if (selectedCalc == 2) {
 
               // Mode 2: the third input is labelled β. The first output box is labelled side c and
@@ -696,7 +697,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaASA);
+              formulaView.setText(formulaSSA);
             } else if (selectedCalc == 3) {
 
               // Mode 3: the inputs read α, side c, β. The first two output boxes read sides a and
@@ -793,7 +794,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaAAS);
+              formulaView.setText(formulaASA);
             } else if (selectedCalc == 4) {
 
               // Mode 4: the inputs read α, β, side a. The first two output boxes read sides b and
@@ -890,7 +891,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
                 circumradiusLabelView.setText(circumradiusLabel + yardSuffix);
               }
 
-              formulaView.setText(formulaAAS2);
+              formulaView.setText(formulaAAS);
             }
 
             // The stored results are cleared because their meaning differs between modes.
@@ -1658,7 +1659,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
       // BB is the entered β, so with α≈36.87° and β=90° this gives γ≈53.13°.
       angleC = 180 - angleB - BB;
       // The altitudes keep the SSS formulas ha=c·sin β, hb=a·sin γ, hc=b·sin α. b now comes from
-      // angleA and α from angleB. The 3/90/4 example gives ha=4, hb=3, hc=2.4.
+      // angleA and α from angleB. The 3/90/4 example gives ha=4, hb=2.4, hc=3.
       altitudeA = CC * Math.sin(Math.toRadians(BB));
       altitudeB = AA * Math.sin(Math.toRadians(angleC));
       altitudeC = angleA * Math.sin(Math.toRadians(angleB));
@@ -1880,8 +1881,8 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
       hour = dateTime.get(Calendar.HOUR_OF_DAY);
       minute = dateTime.get(Calendar.MINUTE);
 
-      // Only the day is padded to two digits. Hour (24-hour) and minute are written as plain
-      // integers.
+      // The day and minute are padded to two digits. Hour (24-hour) is written as a plain
+      // integer.
       String sdate =
           (monthNames[month])
               + " "
@@ -1891,7 +1892,7 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
               + " "
               + (hour)
               + ":"
-              + (minute);
+              + padLeft(String.valueOf(minute), "0");
       // Uses ACTION_SEND with the subject carrying the app name and the time stamp.
       Intent textMessageIntent = new Intent(android.content.Intent.ACTION_SEND);
       textMessageIntent.putExtra(
@@ -2002,15 +2003,19 @@ public class TheoremsActivity extends android.support.v7.app.AppCompatActivity {
       // Calls showInterstitialAd before opening the specifications screen.
       case R.id.specificationsmenu:
         showInterstitialAd();
-        Intent i8 = new Intent(this, SpecificationsActivity.class);
-        i8.putExtra("GEOMETRY_TYPE", 7);
-        startActivity(i8);
+        Intent specificationsIntent = new Intent(this, SpecificationsActivity.class);
+        specificationsIntent.putExtra("GEOMETRY_TYPE", 7);
+        startActivity(specificationsIntent);
         break;
 
       case R.id.adfreegmenu:
         Intent buyIntent = new Intent(Intent.ACTION_VIEW);
         buyIntent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-        startActivity(buyIntent);
+        try {
+          startActivity(buyIntent);
+        } catch (ActivityNotFoundException e) {
+          // No store app is installed, so the item does nothing.
+        }
         break;
     }
     // Every item falls through to the superclass, and its result is returned.

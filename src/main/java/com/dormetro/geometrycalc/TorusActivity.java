@@ -1,5 +1,6 @@
 package com.dormetro.geometrycalc;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -275,9 +276,9 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
             hourOfDay=cal.get(Calendar.HOUR_OF_DAY);
             minute=cal.get(Calendar.MINUTE);
 
-            // Only the day of month is padded to two digits. Hour and minute are inserted as plain
-            // numbers.
-            String dateTime = monthNames[month] + " " +padLeft(String.valueOf(dayOfMonth), "0")+", "+year+" "+hourOfDay+":"+minute;
+            // The day of month and minute are padded to two digits. The hour is inserted as a plain
+            // number.
+            String dateTime = monthNames[month] + " " +padLeft(String.valueOf(dayOfMonth), "0")+", "+year+" "+hourOfDay+":"+padLeft(String.valueOf(minute), "0");
 
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name)+" - "+ dateTime);
@@ -339,7 +340,7 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
         // The store must be opened before querySettings, and its database is closed in onDestroy.
         dbHelper.open();
 
-        rowId = (long) 1;
+        rowId = 1L;
 
         cursor = dbHelper.querySettings(rowId);
 
@@ -1532,9 +1533,7 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
                     // A lone "." is rewritten to "0.". That setText re-enters this watcher with
                     // "0.", which is not ".", so the nesting stops after one level. The inner call
                     // runs calculate() when the other field is filled, and "0." parses as 0.0.
-                    boolean a = firstInput.getText().toString().contentEquals(".");
-
-                    if (a)
+                    if (firstInput.getText().toString().contentEquals("."))
                     {
                         firstInput.setText("0.");
                         // setText puts the cursor back at the start, so it is moved to the end and
@@ -1593,9 +1592,7 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
                 {
                     // Same "." to "0." rewrite as the first field's watcher, with the same single
                     // level of re-entry.
-                    boolean a = secondInput.getText().toString().contentEquals(".");
-
-                    if (a)
+                    if (secondInput.getText().toString().contentEquals("."))
                     {
                         secondInput.setText("0.");
                         secondInput.setSelection(secondInput.getText().length());
@@ -1686,8 +1683,8 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater value=getMenuInflater();
-        value.inflate(R.menu.geometrymenu, menu);
+        MenuInflater inflater=getMenuInflater();
+        inflater.inflate(R.menu.geometrymenu, menu);
         return true;
     }
 
@@ -1714,7 +1711,14 @@ public class TorusActivity extends android.support.v7.app.AppCompatActivity
         {
             Intent intent=new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=com.dormetro.geometrycalcpro"));
-            startActivity(intent);
+            try
+            {
+                startActivity(intent);
+            }
+            catch (ActivityNotFoundException e)
+            {
+                // No store app is installed, so the item does nothing.
+            }
         }
         else if(key==R.id.rsharemenu)
         {
