@@ -58,6 +58,13 @@ public final class Distance2dFragment  extends Fragment {
 	    }
 	    return new String(result);
 	}
+	// True when any coordinate field holds only a minus sign.
+	private boolean anyLoneMinus() {
+		return x1Field.getText().toString().contentEquals("-")
+				|| y1Field.getText().toString().contentEquals("-")
+				|| x2Field.getText().toString().contentEquals("-")
+				|| y2Field.getText().toString().contentEquals("-");
+	}
 	@Override
 	public View onCreateView(LayoutInflater inflater,
 			ViewGroup container, Bundle savedInstanceState) {
@@ -143,11 +150,7 @@ public final class Distance2dFragment  extends Fragment {
 					x1Field.setSelection(x1Field.getText().length());
 				}
 
-				else if ((x1Field.length() > 0
-						&& x1Field.getText().toString().contentEquals("-"))
-						|| y1Field.getText().toString().contentEquals("-")
-						|| x2Field.getText().toString().contentEquals("-")
-						|| y2Field.getText().toString().contentEquals("-")
+				else if (anyLoneMinus()
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");
@@ -192,11 +195,7 @@ public final class Distance2dFragment  extends Fragment {
 					y1Field.setSelection(y1Field.getText().length());
 				}
 
-				else if ((y1Field.length() > 0
-						&& y1Field.getText().toString().contentEquals("-"))
-						|| x1Field.getText().toString().contentEquals("-")
-						|| x2Field.getText().toString().contentEquals("-")
-						|| y2Field.getText().toString().contentEquals("-")
+				else if (anyLoneMinus()
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");
@@ -239,11 +238,7 @@ public final class Distance2dFragment  extends Fragment {
 					x2Field.setSelection(x2Field.getText().length());
 				}
 
-				else if ((x2Field.length() > 0
-						&& x2Field.getText().toString().contentEquals("-"))
-						|| x1Field.getText().toString().contentEquals("-")
-						|| y1Field.getText().toString().contentEquals("-")
-						|| y2Field.getText().toString().contentEquals("-")
+				else if (anyLoneMinus()
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");
@@ -286,11 +281,7 @@ public final class Distance2dFragment  extends Fragment {
 					y2Field.setSelection(y2Field.getText().length());
 				}
 
-				else if ((y2Field.length() > 0
-						&& y2Field.getText().toString().contentEquals("-"))
-						|| x1Field.getText().toString().contentEquals("-")
-						|| y1Field.getText().toString().contentEquals("-")
-						|| x2Field.getText().toString().contentEquals("-")
+				else if (anyLoneMinus()
 						|| x1Field.length() <= 0 || y1Field.length() <= 0
 						|| x2Field.length() <= 0 || y2Field.length() <= 0) {
 					distanceField.setText("");

@@ -1,6 +1,7 @@
 package com.dormetro.geometrycalc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,7 @@ final class Screens {
 		assertEquals("market://details?id=com.dormetro.geometrycalcpro", store.getDataString());
 		shadowOf(screen.getApplication()).checkActivities(true);
 		shadowOf(screen).clickMenuItem(R.id.adfreegmenu);
+		assertNull(shadowOf(screen).getNextStartedActivity());
 	}
 
 	/** The specifications item starts SpecificationsActivity with the screen's GEOMETRY_TYPE. */
